@@ -1,0 +1,8 @@
+package com.lorsalia.carsharing.api
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * Subclassing TypeBase keeps Any readable at runtime through the generic superclass.
+ */
+private class APIClient8Type: TypeBase<Any>()

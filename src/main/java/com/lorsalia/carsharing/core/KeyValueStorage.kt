@@ -1,0 +1,11 @@
+package com.lorsalia.carsharing.core
+
+import com.lorsalia.carsharing.foundation.SessionBindableResource
+
+/**
+ * Stores string values only, with a session-bound lifecycle.
+ */
+interface KeyValueStorage : SessionBindableResource {
+    fun set(key: String, value: String)
+    fun get(key: String): String?
+}

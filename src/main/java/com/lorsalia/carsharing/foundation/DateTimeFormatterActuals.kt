@@ -1,0 +1,56 @@
+package com.lorsalia.carsharing.foundation
+
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toLocalDateTime
+
+actual fun formatLocalizedTime(
+    instant: Instant,
+    style: Style,
+    timeZone: TimeZone,
+    locale: Locale
+): String {
+    return formatLocalizedDateTime(instant, style, timeZone) { formatStyle ->
+        val javaLocale = java.util.Locale(locale.language, locale.country)
+        DateTimeFormatter.ofLocalizedTime(formatStyle).withLocale(javaLocale)
+    }
+}
+
+actual fun formatLocalizedDate(
+    instant: Instant,
+    style: Style,
+    timeZone: TimeZone,
+    locale: Locale
+): String {
+    return formatLocalizedDateTime(instant, style, timeZone) { formatStyle ->
+        val javaLocale = java.util.Locale(locale.language, locale.country)
+        DateTimeFormatter.ofLocalizedDate(formatStyle).withLocale(javaLocale)
+    }
+}
+
+private fun getAsFormatStyle(style: Style): FormatStyle {
+    return when (style) {
+        Style.FULL -> FormatStyle.FULL
+        Style.LONG -> FormatStyle.LONG
+        Style.MEDIUM -> FormatStyle.MEDIUM
+        Style.SHORT -> FormatStyle.SHORT
+    }
+}
+
+/**
+ * Shared by date and time formatting; callers only supply which java.time formatter to build.
+ */
+private fun formatLocalizedDateTime(
+    instant: Instant,
+    style: Style,
+    timeZone: TimeZone,
+    formatterFactory: (FormatStyle) -> DateTimeFormatter
+): String {
+    // Converting through timeZone first makes the output show local wall-clock time there, not
+    // UTC.
+    val localTime = instant.toLocalDateTime(timeZone).toJavaLocalDateTime()
+    return localTime.format(formatterFactory(getAsFormatStyle(style)))
+}

@@ -1,0 +1,17 @@
+@file:JvmName("MockHttpClientKt")
+
+package com.lorsalia.carsharing.utils
+
+import io.ktor.client.request.HttpRequestData
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.Url
+
+fun matchesURL(url: String): (HttpRequestData) -> Boolean = { it.url.encodedPath == Url(url).encodedPath }
+
+/**
+ * The whole Url must be equal, query included.
+ */
+fun matchesExactURL(url: String): (HttpRequestData) -> Boolean = { it.url == Url(url) }
+
+fun getStolenVehicleErrorResponse(): MockHttpClient.Response =
+    MockHttpClient.Response.JSONError(HttpStatusCode.Forbidden, "VEHICLE_STOLEN", "vehicle has been stolen")

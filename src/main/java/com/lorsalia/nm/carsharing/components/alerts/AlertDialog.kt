@@ -1,0 +1,72 @@
+package com.lorsalia.nm.carsharing.components.alerts
+
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.lorsalia.nm.carsharing.R
+import com.lorsalia.nm.carsharing.databinding.AlertDialogLayoutBinding
+import it.lynx.architecture.dialogs.BaseFullscreenDialog
+import it.lynx.connect.extensions.setOnDebouncedClickListener
+
+/**
+ * Fullscreen dialog where each button runs its optional callback and then dismisses. Callbacks are
+ * read at click time, so reassigning them later still takes effect.
+ */
+class AlertDialog(
+    private val title: String,
+    private val message: String,
+    private val centerButton: String,
+    private val rightButton: String,
+    var centerButtonFoo: (() -> Unit)? = null,
+    var rightButtonFoo: (() -> Unit)? = null,
+    private val isBold: Boolean = true,
+    private val showOnlyOneButton: Boolean = false
+) :
+    BaseFullscreenDialog<AlertDialogLayoutBinding>() {
+
+    override val dialogBackground: Int = android.R.color.transparent
+
+    override val dialogStyle: Int = R.style.FloatingDialog
+
+    override fun createViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): AlertDialogLayoutBinding {
+
+        return AlertDialogLayoutBinding.inflate(inflater)
+    }
+
+    override fun initView() {
+        binding.apply {
+
+            titleAlertDialog.setValue(title.uppercase())
+            messageAlertDialog.text = message
+            alertDialogButtonCenter.text = centerButton
+            alertDialogButtonRight.text = rightButton
+
+            if (isBold) {
+                // Keeps the current typeface and only adds bold; the center button is never
+                // bolded.
+                alertDialogButtonRight.setTypeface(alertDialogButtonRight.typeface, Typeface.BOLD)
+            }
+
+            alertDialogButtonCenter.setOnDebouncedClickListener { listenerCallback(centerButtonFoo) }
+            alertDialogButtonRight.setOnDebouncedClickListener { listenerCallback(rightButtonFoo) }
+
+            // Only the center button is hidden; the right button is always shown.
+            if (showOnlyOneButton){
+                alertDialogButtonCenter.visibility = View.GONE
+            }else{
+                alertDialogButtonCenter.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun listenerCallback(foo: (() -> Unit)? = null) {
+        // run the function passed as parameter, then dismiss the dialog
+        foo?.invoke()
+        // Dismisses even when no callback was given, and only after the callback returns.
+        dismiss()
+    }
+}

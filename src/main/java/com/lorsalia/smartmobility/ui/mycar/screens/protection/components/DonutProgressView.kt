@@ -1,0 +1,96 @@
+package com.lorsalia.smartmobility.ui.mycar.screens.protection.components
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
+import app.futured.donut.DonutSection
+import com.lorsalia.smartmobility.ui.R
+import com.lorsalia.smartmobility.ui.databinding.DonutProgressViewWidgetBinding
+import kotlin.properties.Delegates
+
+class DonutProgressView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
+
+    /**
+     * Equal values skip the update. Setting donutData later replaces this drawable through
+     * setImageResource.
+     */
+    var icon: Drawable? by Delegates.observable<Drawable?>(null) { property, oldValue, newValue ->
+        if (oldValue != newValue) {
+            binding.iconImageView.setImageDrawable(newValue)
+        }
+    }
+
+    /**
+     * DonutData equality covers every field, sections included. A change to any field redraws both
+     * the text and the progress.
+     */
+    var donutData by Delegates.observable(DonutData()) { _, oldValue, newValue ->
+        if (oldValue != newValue) {
+            updateDescription(newValue.label, newValue.value, newValue.drawableRes, newValue.iconColorValue, newValue.cap)
+            updateProgress(newValue.sections)
+        }
+    }
+    /**
+     * Must stay above init, which reads it. The observable defaults do not fire, so binding is not
+     * read before it is set.
+     */
+    internal val binding = DonutProgressViewWidgetBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        updateDescription(donutData.label, donutData.value, donutData.drawableRes, donutData.iconColorValue, donutData.cap)
+        updateProgress(donutData.sections)
+
+        if (attrs != null) {
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DonutProgressView)
+            val strokeWidth =
+                typedArray.getDimension(R.styleable.DonutProgressView_donut_strokeWidth, 1F)
+            binding.donutProgressView.setStrokeWidth(strokeWidth)
+            typedArray.recycle()
+        }
+    }
+
+    internal fun updateDescription(
+        label: String? = null,
+        value: String? = null,
+        @DrawableRes drawableRes: Int,
+        iconColorValue: Int,
+        cap: Float
+    ) {
+        // A null label or value leaves the previous text and visibility as they were. It never
+        // hides the view.
+        label?.let {
+            binding.label.apply {
+                text = it
+                visibility = VISIBLE
+            }
+        }
+        value?.let {
+            binding.value.apply {
+                text = it
+                visibility = VISIBLE
+            }
+        }
+        binding.donutProgressView.setCap(cap)
+        binding.iconImageView.setImageResource(drawableRes)
+        binding.iconImageView.setColorFilter(iconColorValue)
+    }
+
+    internal fun updateProgress(donutSections: List<DonutSection>) {
+        binding.donutProgressView.submitData(donutSections)
+    }
+
+    data class DonutData(
+        val label: String? = null,
+        val value: String? = null,
+        @DrawableRes val drawableRes: Int = 0,
+        @ColorInt val iconColorValue: Int = 0,
+        val cap: Float = 1f,
+        val sections: List<DonutSection> = listOf()
+    )
+}

@@ -1,0 +1,1 @@
+package com.lorsalia.smartmobility.ui.mycar.screens.protection.components
