@@ -26,7 +26,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
  *   classes  LIST UNPACK_DIR CLASSES_DIR
  *       LIST: file written by dependency:build-classpath (AAR paths, path-separator separated).
  *       Unzips each AAR into UNPACK_DIR/NAME and the entries of its classes.jar and libs/*.jar into CLASSES_DIR.
- *   aapt     LIST UNPACK_DIR CLASSES_DIR AAPT FRAMEWORK_APK MANIFEST APP_RES GEN_DIR APK_OUT
+ *   aapt     LIST UNPACK_DIR CLASSES_DIR AAPT FRAMEWORK_APK MANIFEST APP_RES GEN_DIR APK_OUT [OWN_PACKAGES]
  *       "classes", then aapt v1 (Debian's, Android 10) links APP_RES + every AAR's res/ against FRAMEWORK_APK into
  *       APK_OUT (the resource package Robolectric loads) and GEN_DIR/<app package>/R.java (all resources);
  *       then GEN_DIR/<aar package>/R.java for each AAR whose R.txt is not empty: that AAR's symbols, app ids.
@@ -327,6 +327,17 @@ public final class AarPrep {
         }
       }
       writeR(genDir, lib.getKey(), byType);
+    }
+    // The app's own code in other packages (OWN_PACKAGES, the optional 11th argument) reads its R from there:
+    // a copy of the app R under each of those package names.
+    Path appR = genDir.resolve(appPackage.replace('.', '/')).resolve("R.java");
+    for (String own : args.length > 10 ? args[10].trim().split("[\\s,]+") : new String[0]) {
+      if (!own.isEmpty()) {
+        Path ownR = genDir.resolve(own.replace('.', '/')).resolve("R.java");
+        Files.createDirectories(ownR.getParent());
+        Files.writeString(ownR, Files.readString(appR).replaceFirst("package " + Pattern.quote(appPackage) + ";",
+            "package " + own + ";"));
+      }
     }
     // Symbols a library's R.txt lists (mostly from the versions of its dependencies it was built with)
     // that the app's table lacks: left out of that library's R class.
