@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.lorsalia.carsharing.api
 
 import io.ktor.client.call.TypeBase
@@ -22,13 +24,13 @@ internal suspend fun APIClient.request7(url: Url, withAuth: Boolean): Any {
     builder.body = EmptyContent
     builder.url.takeFrom(url)
 
-    acceptsJson(builder)
+    builder.acceptsJson()
 
     // authorize the request when asked
     if (withAuth) {
         val authStore = this.authStore
         val unauthorizedAccessCallback = this.unauthorizedAccessCallback
-        authorized(builder, authStore, unauthorizedAccessCallback)
+        builder.authorized(authStore, unauthorizedAccessCallback)
     }
     val statement = HttpStatement(builder, client)
     val resultClass: KClass<*> = Any::class

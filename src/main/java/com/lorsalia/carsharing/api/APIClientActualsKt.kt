@@ -11,7 +11,7 @@ import io.ktor.client.features.logging.Logging
 /**
  * Platform actual built on the CIO engine.
  */
-internal actual  fun createDefaultClient() : HttpClient {
+internal fun createDefaultClient() : HttpClient {
     return HttpClient(CIO)  {
         // The shared serializer lets responses decode into the reified types the request helpers
         // ask for.

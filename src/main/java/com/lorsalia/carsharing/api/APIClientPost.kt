@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.lorsalia.carsharing.api
 
 import com.lorsalia.carsharing.api.serializers.toJsonObject

@@ -12,5 +12,5 @@ public interface AuthStore {
     /**
      * authorized never reads this; it takes the token from the callback.
      */
-    public val accessToken: String
+    public val accessToken: String?
 }

@@ -6,6 +6,6 @@ import com.lorsalia.carsharing.foundation.SessionBindableResource
  * Stores string values only, with a session-bound lifecycle.
  */
 interface KeyValueStorage : SessionBindableResource {
-    fun set(key: String, value: String)
-    fun get(key: String): String?
+    operator fun set(key: String, value: String)
+    operator fun get(key: String): String?
 }

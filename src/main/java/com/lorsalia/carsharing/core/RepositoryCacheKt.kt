@@ -5,6 +5,7 @@ package com.lorsalia.carsharing.core
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
+import kotlinx.datetime.plus
 
 /**
  * Expired entries and entries of another type both read as null, so callers see a miss.

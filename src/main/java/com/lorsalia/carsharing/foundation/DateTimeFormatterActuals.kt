@@ -7,11 +7,11 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toLocalDateTime
 
-actual fun formatLocalizedTime(
+fun formatLocalizedTime(
     instant: Instant,
     style: Style,
-    timeZone: TimeZone,
-    locale: Locale
+    timeZone: TimeZone = TimeZone.currentSystemDefault(),
+    locale: Locale = java.util.Locale.getDefault().let { Locale(it.language, it.country) }
 ): String {
     return formatLocalizedDateTime(instant, style, timeZone) { formatStyle ->
         val javaLocale = java.util.Locale(locale.language, locale.country)
@@ -19,11 +19,11 @@ actual fun formatLocalizedTime(
     }
 }
 
-actual fun formatLocalizedDate(
+fun formatLocalizedDate(
     instant: Instant,
     style: Style,
-    timeZone: TimeZone,
-    locale: Locale
+    timeZone: TimeZone = TimeZone.currentSystemDefault(),
+    locale: Locale = java.util.Locale.getDefault().let { Locale(it.language, it.country) }
 ): String {
     return formatLocalizedDateTime(instant, style, timeZone) { formatStyle ->
         val javaLocale = java.util.Locale(locale.language, locale.country)

@@ -11,6 +11,7 @@ internal fun Url.removingTrailingSlash(): Url =
         encodedPath = this.encodedPath.dropLast(1)
     ) else this
 
+@PublishedApi
 internal fun Url.appendingPath(path: String): Url =
     if (path.startsWith("/"))
         /**
@@ -21,6 +22,7 @@ internal fun Url.appendingPath(path: String): Url =
         this.copy(encodedPath = listOf(this.encodedPath, path).joinToString("/"))
 
 // List values add one parameter per String element; other values are added via toString().
+@PublishedApi
 internal fun Url.appendingQueryParams(params: Map<String, Any> = mapOf()): Url =
     this.copy(parameters = Parameters.build {
         params.forEach { (key, values) ->

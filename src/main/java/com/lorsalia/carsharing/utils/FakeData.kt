@@ -1,5 +1,7 @@
 package com.lorsalia.carsharing.utils
 
+import io.ktor.http.HttpMethod
+
 /**
  * JSON bodies for MockHttpClient, wired to request URLs by baseConfiguration.
  */
@@ -28,6 +30,19 @@ object FakeData {
             "plate": "BT226QI",
             "roles": ["my_car_status", "my_car_sensors", "my_car_driving_behaviour", "svr", "my_car_trips"]
         }]
+    """
+
+    /**
+     * Served for the POST that adds a vehicle: the vehicle added.
+     */
+    const val addedVehicleResponse =
+        """
+        {
+            "id": 12345,
+            "model": "Ford Fiesta",
+            "plate": "BT226QI",
+            "roles": ["my_car_status", "my_car_sensors", "my_car_driving_behaviour", "svr", "my_car_trips"]
+        }
     """
 
     /**
@@ -122,8 +137,7 @@ object FakeData {
     """
 
     /**
-     * Two trips alternate four times, giving eight entries of two hours each. This body is
-     * registered for vehicle 42, not for the owned vehicle 12345.
+     * Two trips alternate four times, giving eight entries of two hours each, for vehicle 12345.
      */
     const val tripsResponse =
         """
@@ -211,34 +225,44 @@ object FakeData {
     fun baseConfiguration(baseURL: String): MockHttpClient.Configuration.Builder = MockHttpClient.Configuration.Builder()
         .addResponseForUrl(
             "$baseURL/api/v3.0/owned/vehicles", MockHttpClient.Response.Success(
-                responseBody = ownedVehiclesResponse
+                content = ownedVehiclesResponse
+            ), HttpMethod.Get
+        )
+        .addResponseForUrl(
+            "$baseURL/api/v3.0/owned/vehicles", MockHttpClient.Response.Success(
+                content = addedVehicleResponse
+            ), HttpMethod.Post
+        )
+        .addResponseForUrl(
+            "$baseURL/api/v3.0/svr/vehicles/12345/operational-center", MockHttpClient.Response.Success(
+                content = svrResponse
             )
         )
         .addResponseForUrl(
-            "$baseURL/api/v3.0/trips/vehicles/42", MockHttpClient.Response.Success(
-                responseBody = tripsResponse
+            "$baseURL/api/v3.0/trips/vehicles/12345", MockHttpClient.Response.Success(
+                content = tripsResponse
             )
         )
         .addResponseForUrl(
             "$baseURL/api/v3.0/my-car/vehicles/12345/sensors", MockHttpClient.Response.Success(
-                responseBody = sensorsResponse
+                content = sensorsResponse
             )
         )
         .addResponseForUrl(
             "$baseURL/api/v3.0/my-car/vehicles/12345/sensors/SPEED/enable",
             MockHttpClient.Response.Success(
-                responseBody = sensorEnabled
+                content = sensorEnabled
             )
         )
         .addResponseForUrl(
             "$baseURL/api/v3.0/my-car/vehicles/12345/sensors/SPEED/disable",
             MockHttpClient.Response.Success(
-                responseBody = sensorDisabled
+                content = sensorDisabled
             )
         )
         .addResponseForUrl(
             "$baseURL/api/v3.0/my-car/vehicles/12345/status", MockHttpClient.Response.Success(
-                responseBody = statusResponse
+                content = statusResponse
             )
         )
 }

@@ -7,6 +7,7 @@ import io.ktor.client.engine.mock.respond
 import io.ktor.client.features.json.JsonFeature
 import io.ktor.client.request.HttpRequestData
 import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.headersOf
 import java.nio.channels.UnresolvedAddressException
@@ -55,10 +56,11 @@ class MockHttpClient {
             }
 
             /**
-             * Matches on the path alone, so any host or query string with that path gets this
-             * response.
+             * Matches on the path (and the method, when given), so any host or query string with
+             * that path gets this response.
              */
-            fun addResponseForUrl(url: String, response: Response) = addResponse(matchesURL(url), response)
+            fun addResponseForUrl(url: String, response: Response, method: HttpMethod? = null) =
+                addResponse(matchesURL(url, method), response)
 
             fun addResponseForExactUrl(url: String, response: Response) = addResponse(matchesExactURL(url), response)
 

@@ -3,10 +3,15 @@
 package com.lorsalia.carsharing.utils
 
 import io.ktor.client.request.HttpRequestData
+import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.Url
 
-fun matchesURL(url: String): (HttpRequestData) -> Boolean = { it.url.encodedPath == Url(url).encodedPath }
+/**
+ * A null method matches any method.
+ */
+fun matchesURL(url: String, method: HttpMethod? = null): (HttpRequestData) -> Boolean =
+    { (method == null || it.method == method) && it.url.encodedPath == Url(url).encodedPath }
 
 /**
  * The whole Url must be equal, query included.

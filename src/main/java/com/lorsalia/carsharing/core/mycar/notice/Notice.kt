@@ -11,3 +11,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Notice(val vehicle:OwnedVehicle, val title: String, val message: String, val category:String, @Serializable(with = InstantSerializer::class) val timestamp: Instant, val severity: Severity)
+
+/**
+ * The caller supplies the vehicle; the DTO fields pass through unchanged.
+ */
+fun NoticeDTO.toNotice(vehicle: OwnedVehicle) = Notice(vehicle, title, message, category, timestamp, severity)

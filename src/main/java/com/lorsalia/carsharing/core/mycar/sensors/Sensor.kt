@@ -2,7 +2,7 @@ package com.lorsalia.carsharing.core.mycar.sensors
 
 import kotlin.time.Duration
 import kotlin.time.ExperimentalTime
-import kotlin.time.minutes
+import kotlin.time.Duration.Companion.minutes
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
@@ -10,7 +10,7 @@ sealed class Sensor(private val clock: Clock) {
     abstract val updateAt: Instant?
     abstract val duration: SensorDuration
 
-    open fun isEnabled(): Boolean = duration is SensorDuration.Enabled
+    open val isEnabled: Boolean get() = duration is SensorDuration.Enabled
 
     /** Time remaining for an enabled sensor since its last update, or null when it can't be computed. */
     @OptIn(ExperimentalTime::class)

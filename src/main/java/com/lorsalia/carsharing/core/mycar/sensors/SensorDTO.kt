@@ -31,7 +31,7 @@ data class SensorDTO(
         // matching builder for each type.
         require(type == SensorType.VIRTUAL_GARAGE)
         return VirtualGarageSensor(
-            updatedAt = updatedAt,
+            updateAt = updatedAt,
             duration = SensorDuration.fromLong(durationMinutes),
             clock = clock
         )
@@ -40,7 +40,7 @@ data class SensorDTO(
     fun toCrashSensor(clock: Clock): CrashSensor {
         require(type == SensorType.CRASH)
         return CrashSensor(
-            updatedAt = updatedAt,
+            updateAt = updatedAt,
             duration = SensorDuration.fromLong(durationMinutes),
             clock = clock
         )
@@ -52,9 +52,9 @@ data class SensorDTO(
     fun toSpeedSensor(clock: Clock): SpeedSensor {
         require(type == SensorType.SPEED)
         return SpeedSensor(
-            updatedAt = updatedAt,
+            updateAt = updatedAt,
             duration = SensorDuration.fromLong(durationMinutes),
-            speed = SensorSpeed(speedLimit ?: 0),
+            speedLimit = SensorSpeed(speedLimit ?: 0),
             clock = clock
         )
     }

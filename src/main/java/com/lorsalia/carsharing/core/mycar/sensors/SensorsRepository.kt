@@ -23,7 +23,7 @@ open class SensorsRepository(
         // Try to use the cached sensors list if it is still valid.
         @Suppress("UNCHECKED_CAST")
         val cached = (cache.get(key) as Expiring<*>?)?.validOrNull() as? List<SensorDTO>
-        return cached
+        return (cached
 
         //Try to get and set cache if not existing.
             ?: sensorsEndpoint.sensors(vehicle.id)
@@ -31,7 +31,7 @@ open class SensorsRepository(
                     // Raw DTOs are cached, so toSensor runs with the current clock on every call,
                     // including cache hits.
                     cache.put(key, Expiring(it, expirationInstant, clock))
-                }
+                })
         // Transform sensors into domain objects.
             .map {
                 it.toSensor(clock)

@@ -1,6 +1,8 @@
 package com.lorsalia.carsharing.core.mycar.sensors
 
 import com.lorsalia.carsharing.core.owned.vehicles.OwnedVehicle
+import com.lorsalia.carsharing.core.Qualifiers
+import org.koin.dsl.module
 
 open class SensorsUseCases(private val repository: SensorsRepository) {
 
@@ -28,5 +30,14 @@ open class SensorsUseCases(private val repository: SensorsRepository) {
 
     suspend fun updateSensor(ownedVehicle: OwnedVehicle, sensor: CrashSensor): CrashSensor {
         return repository.updateCrashSensor(ownedVehicle, sensor)
+    }
+}
+
+fun sensorsModule() = module {
+    // One instance of each binding per session scope, not app-wide.
+    scope(Qualifiers.session) {
+        scoped { SensorsEndpoint(get()) }
+        scoped { SensorsRepository(get(), get(), get()) }
+        scoped { SensorsUseCases(get()) }
     }
 }

@@ -3,7 +3,7 @@ package com.lorsalia.carsharing.core.mycar.sensors
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
-data class SpeedSensor private constructor(
+data class SpeedSensor internal constructor(
     override val updateAt: Instant?,
     override val duration: SensorDuration,
     val speedLimit: SensorSpeed,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Coordinates are nullable, so a position may be decoded and carried without any coordinates.
  */
 @Serializable
-internal data class PositionDTO(
+data class PositionDTO(
     val coordinates: CoordinatesDTO?,
 )

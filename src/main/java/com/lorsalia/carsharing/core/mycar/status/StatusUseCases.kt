@@ -1,6 +1,9 @@
 package com.lorsalia.carsharing.core.mycar.status
 
 import com.lorsalia.carsharing.core.owned.vehicles.OwnedVehicle
+import com.lorsalia.carsharing.core.Qualifiers
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 open class StatusUseCases(
     private val repository: StatusRepository,
@@ -10,3 +13,16 @@ open class StatusUseCases(
      */
     open suspend fun getLastParking(vehicle: OwnedVehicle): AccurateCoordinates? = repository.lastParking(vehicle)
 }
+
+fun statusModule(): Module =
+    module {
+        // Each instance is created once per session scope and shared within it until that scope
+        // closes.
+        scope(Qualifiers.session) {
+            scoped { StatusEndpoint(get()) }
+            scoped {
+                StatusRepository(get(), get(), get())
+            }
+            scoped { StatusUseCases(get()) }
+        }
+    }

@@ -6,6 +6,7 @@ import com.lorsalia.carsharing.core.RepositoryCache
 import com.lorsalia.carsharing.core.owned.vehicles.OwnedVehicle
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.plus
 
 class RemoteOperationalCenterDataSource(
     private val clock: Clock,

@@ -27,7 +27,7 @@ class SvrRepository(
      * vehicle.
      */
     fun restoreOperationalCenterPhoneNumber(ownedVehicle: OwnedVehicle): String? =
-        localDataSource.fetchOperationCenter(ownedVehicle)?.name
+        localDataSource.fetchOperationCenter(ownedVehicle)?.phoneNumber
 
     private fun saveOperationalCenter(
         ownedVehicle: OwnedVehicle,

@@ -60,3 +60,24 @@ data class Trip(
         AddressParser.parse(address).mostSpecificAttribute(orDefault)
 
 }
+
+/**
+ * Absent speed or mileage becomes 0 and an absent measurement system becomes METRIC, so a Trip
+ * always has both.
+ */
+fun TripDTO.toTrip(vehicle: OwnedVehicle) = Trip(
+    vehicle = vehicle,
+    from = formattedAddressBegin,
+    to = formattedAddressEnd,
+    startedOn = dateBegin,
+    endedOn = dateEnd,
+    maxDrivingSpeed = Speed(
+        amount = maxDrivingSpeed ?: 0.0f,
+        unit = measurementSystem ?: MeasurementSystem.METRIC
+    ),
+    distance = Distance(
+        amount = drivingMileage ?: 0.0f,
+        unit = measurementSystem ?: MeasurementSystem.METRIC
+    ),
+    polyline = polyline?.let { Polyline(points = it.points, levels = it.levels) }
+)

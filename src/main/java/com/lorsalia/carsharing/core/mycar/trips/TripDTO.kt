@@ -16,9 +16,9 @@ data class TripDTO(
     val dateBegin: Instant,
     @Serializable(with = InstantSerializer::class)
     val dateEnd: Instant,
-    val drivingMileage: Float?,
-    val maxDrivingSpeed: Float?,
-    val meanDrivingSpeed: Float?,
-    val measurementSystem: MeasurementSystem?,
-    val polyline: Polyline?,
+    val drivingMileage: Float? = null,
+    val maxDrivingSpeed: Float? = null,
+    val meanDrivingSpeed: Float? = null,
+    val measurementSystem: MeasurementSystem? = null,
+    val polyline: Polyline? = null,
 )

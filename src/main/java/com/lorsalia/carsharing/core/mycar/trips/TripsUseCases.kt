@@ -10,6 +10,8 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
+import com.lorsalia.carsharing.core.Qualifiers
+import org.koin.dsl.module
 
 open class TripsUseCases(private val clock: Clock, private val repository: TripsRepository) {
 
@@ -37,5 +39,17 @@ open class TripsUseCases(private val clock: Clock, private val repository: Trips
         val moreTrips = repository.fetchTrips(chunk.vehicle, from, to)
         // Older trips go after those already loaded; the result's to is only this window's end.
         return TripsChunk(chunk.vehicle, from, to, chunk.trips + moreTrips)
+    }
+}
+
+/**
+ * Provide the trips use cases.
+ */
+internal fun tripsModule() = module {
+    // Trips objects live only as long as each session scope.
+    scope(Qualifiers.session) {
+        scoped { TripsEndpoint(get()) }
+        scoped { TripsRepository(get()) }
+        scoped { TripsUseCases(get(), get()) }
     }
 }

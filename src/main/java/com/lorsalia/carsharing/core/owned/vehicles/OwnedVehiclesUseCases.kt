@@ -3,9 +3,11 @@ package com.lorsalia.carsharing.core.owned.vehicles
 import com.lorsalia.carsharing.api.APIClientException
 import com.lorsalia.carsharing.api.HttpException
 import com.lorsalia.carsharing.api.serializers.APIErrorCode
+import com.lorsalia.carsharing.core.Qualifiers
 import com.lorsalia.carsharing.core.ResourceRetrievalException
 import com.lorsalia.carsharing.core.mycar.status.StatusRepository
 import kotlin.coroutines.cancellation.CancellationException
+import org.koin.dsl.module
 
 open class OwnedVehiclesUseCases internal constructor(
     private val repository: OwnedVehiclesRepository,
@@ -33,4 +35,15 @@ open class OwnedVehiclesUseCases internal constructor(
                 else -> false
             }
         }
+}
+
+fun ownedVehiclesModule() = module {
+    /**
+     * Each is created once per session scope and discarded with it, so a new session starts fresh.
+     */
+    scope(Qualifiers.session) {
+        scoped { OwnedVehiclesEndpoint(get()) }
+        scoped { OwnedVehiclesRepository(get(), get(), get()) }
+        scoped { OwnedVehiclesUseCases(get(), get()) }
+    }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither period has a default value, so decoding fails if either field is absent.
  */
 @Serializable
-internal data class DrivingBehaviourDTO(
+data class DrivingBehaviourDTO(
     val last7Days: DrivingBehaviourPeriodDTO,
     val last30Days: DrivingBehaviourPeriodDTO
 )

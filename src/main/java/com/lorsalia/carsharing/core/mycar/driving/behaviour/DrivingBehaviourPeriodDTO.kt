@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All three sections have no defaults, so decoding fails when any is absent.
  */
 @Serializable
-internal data class DrivingBehaviourPeriodDTO(
+data class DrivingBehaviourPeriodDTO(
     val eco: DrivingEcoDTO,
     val safety: DrivingSafetyDTO,
     val metrics: DrivingMetricsDTO,
