@@ -29,8 +29,14 @@ class Carsharing(apiClient: APIClient, clock: Clock, keyValueStorageFactory: () 
 
   companion object {
     fun production(authStore: AuthStore, keyValueStorageFactory: () -> KeyValueStorage, repositoryCacheFactory: () -> RepositoryCache, unauthorizedAccessCallback: (() -> Unit)? = null) : Carsharing {
-      return from(authStore, "https://backend.example/api/v3.0", keyValueStorageFactory,  repositoryCacheFactory, unauthorizedAccessCallback)
+      return from(authStore, "${backendAddress()}/api/v3.0", keyValueStorageFactory,  repositoryCacheFactory, unauthorizedAccessCallback)
     }
+
+    /**
+     * The backend's address: the `carsharing.backend` setting (a JVM system property, which runs and tests point at
+     * the backend stand-in), else the production address.
+     */
+    fun backendAddress(): String = System.getProperty("carsharing.backend", "https://backend.example").trimEnd('/')
 
     fun stage(authStore: AuthStore, keyValueStorageFactory: () -> KeyValueStorage, repositoryCacheFactory: () -> RepositoryCache, unauthorizedAccessCallback: (() -> Unit)? = null) : Carsharing {
       return from(authStore, "https://backend-qa.example/api/v3.0", keyValueStorageFactory, repositoryCacheFactory, unauthorizedAccessCallback)
