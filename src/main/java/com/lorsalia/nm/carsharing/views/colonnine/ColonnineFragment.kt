@@ -36,12 +36,8 @@ class ColonnineFragment(private val onDemandActionListener: IOnDemandActionListe
      * use its fields.
      */
     override val viewModel: ColonnineViewModel by viewModels()
-    private var fragmentBackground: Int = 0
-    private var fragmentDecorator: IFragmentDecorator<ColonnineBottomSheetBinding>? = null
-
-    override fun getFragmentBackground() = fragmentBackground
-
-    override fun getFragmentDecorator() = fragmentDecorator
+    override val fragmentBackground: Int = 0
+    override val fragmentDecorator: IFragmentDecorator<ColonnineBottomSheetBinding>? = null
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ColonnineBottomSheetBinding
         = ColonnineBottomSheetBinding.inflate(inflater, container, false)

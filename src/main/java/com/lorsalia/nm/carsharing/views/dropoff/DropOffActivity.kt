@@ -148,7 +148,7 @@ class DropOffActivity : BaseActivity<LorsaLiaApplication, ActivityPickUpBinding>
     override fun onStart() {
         super.onStart()
 
-        if (loading) loading = false
+        if (loading) setLoading(false)
     }
 
     override fun onResume() {

@@ -551,7 +551,7 @@ class HomeActivity :
         // Each result is handled once. Without a plate the booking tab opens; with one,
         // openFromNotification is cleared so setState stops routing by notification key.
         viewModel.bookingDetailBean().observe(this) { result ->
-            if (result.contentIfNotHandled != null && result.status == Result.Status.SUCCESS) {
+            if (result.getContentIfNotHandled() != null && result.status == Result.Status.SUCCESS) {
                 result.data?.let { bookingDetailBean ->
                     val plate = bookingDetailBean.vehicle?.plate
                     if (plate.isNullOrEmpty()) {

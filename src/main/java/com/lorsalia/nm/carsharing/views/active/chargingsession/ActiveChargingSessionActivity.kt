@@ -33,7 +33,7 @@ import it.lynx.connect.graphics.components.alerts.InfiniteLoaderDialog
 class ActiveChargingSessionActivity : BaseActivity<LorsaLiaApplication, ActivityActiveChargingsessionBinding>(),
     IChargingSessionDelegate {
 
-    private var fragmentDecorator: IActivityDecorator<ActivityActiveChargingsessionBinding>? = null
+    override val fragmentDecorator: IActivityDecorator<ActivityActiveChargingsessionBinding>? = null
 
     override fun appTheme(): Int? {
         return app.actualTheme
@@ -49,10 +49,6 @@ class ActiveChargingSessionActivity : BaseActivity<LorsaLiaApplication, Activity
 
     override fun progressDialog(): InfiniteLoaderDialog? {
         return InfiniteLoaderDialog()
-    }
-
-    override fun getFragmentDecorator(): IActivityDecorator<ActivityActiveChargingsessionBinding>? {
-        return fragmentDecorator
     }
 
     override fun initView() {

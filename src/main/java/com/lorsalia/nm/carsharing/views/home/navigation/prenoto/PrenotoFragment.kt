@@ -318,7 +318,7 @@ class PrenotoFragment : BaseFragment<LorsaLiaApplication, PrenotoLayoutFragmentB
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     // Once the sheet is hidden, this fragment becomes the current one again, so
                     // back handling returns to the map.
-                    baseActivity.setCurrentFragment(this@PrenotoFragment)
+                    baseActivity.currentFragment = this@PrenotoFragment
                 }
             }
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}

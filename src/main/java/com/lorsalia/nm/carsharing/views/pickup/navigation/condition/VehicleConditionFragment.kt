@@ -642,13 +642,11 @@ class VehicleConditionFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lor
      */
     inner class VehicleSelectionItem(val text: String) : MultipleSelectionItem {
 
-        override fun getTitle(): String {
-            return text
-        }
+        override val title: String
+            get() = text
 
-        override fun isSelected(): Boolean {
-            return true
-        }
+        override val isSelected: Boolean
+            get() = true
 
     }
 }

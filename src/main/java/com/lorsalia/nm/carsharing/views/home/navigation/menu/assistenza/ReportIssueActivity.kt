@@ -62,7 +62,7 @@ class ReportIssueActivity : BaseActivity<LorsaLiaApplication, ReportMinorIssueFr
                 }
                 // On error the screen stays open with the loader cleared so the user can resend.
                 // Only SUCCESS closes it.
-                Result.Status.ERROR -> loading = false
+                Result.Status.ERROR -> setLoading(false)
                 else -> {}
             }
         }
@@ -106,7 +106,7 @@ class ReportIssueActivity : BaseActivity<LorsaLiaApplication, ReportMinorIssueFr
                 ) {
                     ErrorDialog(
                         getString(R.string.proseguire_almeno_una_voce),
-                        drawable = 0
+                        icon = 0
                     ).show(supportFragmentManager)
                 } else {
                     val input = viewModel.buildInputReport(

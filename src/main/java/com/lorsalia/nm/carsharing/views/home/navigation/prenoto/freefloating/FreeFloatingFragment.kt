@@ -536,6 +536,6 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
         ErrorDialog(
             message = getString(R.string.error_nessuna_colonnina_trovata),
             icon = R.mipmap.ic_launcher,
-            dismiss = { doDropoff() }).show(baseActivity.supportFragmentManager)
+            callback = { doDropoff() }).show(baseActivity.supportFragmentManager)
     }
 }

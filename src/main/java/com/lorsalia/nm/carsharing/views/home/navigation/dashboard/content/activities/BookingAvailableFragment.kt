@@ -29,13 +29,9 @@ class BookingAvailableFragment : BaseFragment<LorsaLiaApplication, LayoutDashboa
         (baseActivity.app as LorsaLiaApplication).repositoryComponent.inject(this)
     }
 
-    override fun getFragmentBackground(): Int {
-        return 0
-    }
+    override val fragmentBackground: Int = 0
 
-    override fun getFragmentDecorator(): IFragmentDecorator<LayoutDashboardCardActualPrenotationBinding>? {
-        return null
-    }
+    override val fragmentDecorator: IFragmentDecorator<LayoutDashboardCardActualPrenotationBinding>? = null
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutDashboardCardActualPrenotationBinding {
         return LayoutDashboardCardActualPrenotationBinding.inflate(inflater, container, false)

@@ -1,0 +1,71 @@
+package it.lynx.architecture.builders.activity
+
+import android.app.Application
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import it.lynx.architecture.activity.BaseActivity
+import it.lynx.architecture.fragment.decorator.IActivityDecorator
+
+/**
+ * An activity with a bottom navigation: each menu item's id is a navigation graph, and picking the
+ * item shows that graph in the navigation host. Back inside a tab pops its stack; at a tab's root
+ * it returns to the first tab, and from there closes the activity.
+ */
+abstract class TabActivity<A : Application, B : ViewDataBinding> : BaseActivity<A, B>() {
+
+    abstract val bottomNavID: Int
+    abstract val navHostFragmentID: Int
+    /** Toolbar to set as action bar; null when the subclass sets its own. */
+    abstract val toolbarID: Int?
+    /** True when the subclass handles the tab's reselection itself (no reset to the graph's start). */
+    abstract val customNavigation: Boolean
+
+    override val fragmentDecorator: IActivityDecorator<B>? = null
+
+    override var navigationHostFragmentID: Int?
+        get() = navHostFragmentID
+        set(_) {}
+
+    /** The bottom menu in use, read from the bottom navigation in initView. */
+    lateinit var settings: ActivityConstructor
+        private set
+
+    override fun initView() {
+        toolbarID?.let { setSupportActionBar(findViewById(it)) }
+        val bottomNav = findViewById<BottomNavigationView>(bottomNavID)
+        val menu = bottomNav.menu
+        settings = ActivityConstructor((0 until menu.size()).map {
+            ActivityConstructor.BottomMenuItem(menu.getItem(it).itemId, menu.getItem(it).title)
+        })
+        bottomNav.setOnItemSelectedListener { item ->
+            showGraph(item.itemId)
+            true
+        }
+        bottomNav.setOnItemReselectedListener { item ->
+            if (!customNavigation) showGraph(item.itemId)
+        }
+        settings.bottomMenuItems.firstOrNull()?.let { showGraph(it.id) }
+    }
+
+    private fun showGraph(graphId: Int) {
+        val host = navHostFragment ?: (supportFragmentManager.findFragmentById(navHostFragmentID) as? NavHostFragment)
+        navHostFragment = host
+        host?.navController?.setGraph(graphId)
+    }
+
+    /**
+     * Pops the current tab's stack; at its root goes to the first tab; on the first tab's root
+     * finishes.
+     */
+    fun navigateBack() {
+        if (navHostFragment?.navController?.popBackStack() == true) return
+        val bottomNav = findViewById<BottomNavigationView>(bottomNavID)
+        val first = settings.bottomMenuItems.firstOrNull()?.id
+        if (first != null && bottomNav.selectedItemId != first) {
+            bottomNav.selectedItemId = first
+        } else {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package it.lynx.connect.graphics.components.alerts
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import it.lynx.architecture.dialogs.BaseFullscreenDialog
+import it.lynx.connect.R
+import it.lynx.connect.databinding.ErrorDialogLayoutBinding
+import it.lynx.connect.extensions.setOnDebouncedClickListener
+
+/**
+ * Shows message under the error title (with icon above it, 0 for none) and a close button;
+ * callback runs when the dialog is dismissed, however it closes.
+ */
+class ErrorDialog(
+    private val message: String,
+    private val icon: Int,
+    private val callback: (() -> Unit)? = null
+) : BaseFullscreenDialog<ErrorDialogLayoutBinding>() {
+
+    override val dialogBackground: Int = android.R.color.white
+
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ErrorDialogLayoutBinding =
+        ErrorDialogLayoutBinding.inflate(inflater, container, false)
+
+    override fun initView() {
+        binding.title.setText(R.string.lynx_error_dialog_title)
+        binding.title.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0)
+        binding.txtMessage.text = message
+        binding.btnClose.setOnDebouncedClickListener { dismiss() }
+    }
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        callback?.invoke()
+    }
+}

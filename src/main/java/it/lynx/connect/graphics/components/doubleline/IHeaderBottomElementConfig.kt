@@ -1,0 +1,6 @@
+package it.lynx.connect.graphics.components.doubleline
+
+/**
+ * Marker of the configuration an IHeaderBottomElement accepts.
+ */
+interface IHeaderBottomElementConfig
