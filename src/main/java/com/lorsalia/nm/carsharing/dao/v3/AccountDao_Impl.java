@@ -482,9 +482,9 @@ public final class AccountDao_Impl extends AccountDao {
                 _tmpKey = _cursor.getLong(_cursorIndexOfCurrentCarBookingId);
                 _collectionCarBooking.put(_tmpKey, null);
               }
-              if (!_cursor.isNull(_cursorIndexOfCurrentCarBookingRentalId)) {
+              if (!_cursor.isNull(_cursorIndexOfCurrentOndemandCarRentalId)) {
                 final long _tmpKey_1;
-                _tmpKey_1 = _cursor.getLong(_cursorIndexOfCurrentCarBookingRentalId);
+                _tmpKey_1 = _cursor.getLong(_cursorIndexOfCurrentOndemandCarRentalId);
                 _collectionOnDemand.put(_tmpKey_1, null);
               }
             }
@@ -562,11 +562,11 @@ public final class AccountDao_Impl extends AccountDao {
                 _tmpCurrentCarBooking = null;
               }
               final OnDemandCarRentalOutput _tmpCurrentOnDemandRental;
-              // This lookup uses the same column that filled the on-demand map above, so the key
-              // was always requested.
-              if (!_cursor.isNull(_cursorIndexOfCurrentCarBookingRentalId)) {
+              // The on-demand rental is looked up by currentOndemandCarRentalId, the column that
+              // filled the on-demand map above, so the key was always requested.
+              if (!_cursor.isNull(_cursorIndexOfCurrentOndemandCarRentalId)) {
                 final long _tmpKey_3;
-                _tmpKey_3 = _cursor.getLong(_cursorIndexOfCurrentCarBookingRentalId);
+                _tmpKey_3 = _cursor.getLong(_cursorIndexOfCurrentOndemandCarRentalId);
                 _tmpCurrentOnDemandRental = _collectionOnDemand.get(_tmpKey_3);
               } else {
                 _tmpCurrentOnDemandRental = null;
