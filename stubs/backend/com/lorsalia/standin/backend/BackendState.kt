@@ -134,9 +134,8 @@ class Trip(
   val formattedAddressEnd: String,
   val dateBegin: String,
   val dateEnd: String,
-  /** metres */
+  /** km (miles when IMPERIAL), as the library's Distance reads it */
   val drivingMileage: Float? = null,
-  /** km/h */
   val maxDrivingSpeed: Float? = null,
   val meanDrivingSpeed: Float? = null,
   val measurementSystem: String? = null,
