@@ -1,5 +1,7 @@
 package it.lynx.networking
 
+import okhttp3.ResponseBody
+
 /**
  * The outcome of a request: its status, the data (from the server, or the local database when
  * status is ROOM), and on error the message and the server's error code. The data is handed out
@@ -9,7 +11,8 @@ class Result<out T>(
     val status: Status,
     val data: T?,
     val message: String? = null,
-    val code: String? = null
+    val code: String? = null,
+    val errorBody: ResponseBody? = null
 ) {
     /**
      * The statuses, as objects (not an enum) so a `when` may list only the ones it handles.

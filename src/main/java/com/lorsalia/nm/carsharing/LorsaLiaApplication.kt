@@ -88,7 +88,7 @@ class LorsaLiaApplication : Application(), SmartMobilityUIComponentProvider,
         SharedPref.saveVariable(applicationContext, "shared_openid_configuration_url", openidConfigurationUrl)
         SharedPref.saveVariable(applicationContext, "shared_call_center_number", appSettings?.callCenterNumber)
         SharedPref.saveVariable(applicationContext, "shared_version_check", appSettings?.versionCheck)
-        SharedPref.saveVariable(applicationContext, "shared_login_type", appSettings?.loginType)
+        SharedPref.saveVariable(applicationContext, "shared_login_type", appSettings?.loginType?.type)
     }
 
     /* Save the current openID configuration */

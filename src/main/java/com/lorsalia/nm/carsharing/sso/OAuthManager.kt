@@ -22,7 +22,6 @@ import net.openid.appauth.AuthorizationRequest.Prompt
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
-import net.openid.appauth.GrantTypeValues
 import net.openid.appauth.ResponseTypeValues
 import net.openid.appauth.TokenRequest
 import net.openid.appauth.TokenResponse
@@ -123,7 +122,7 @@ object OAuthManager {
             // Credentials travel as extra parameters of a password grant; throws without a stored
             // configuration.
             val tokenRq = TokenRequest.Builder(authState?.authorizationServiceConfiguration!!, CLIEND_ID)
-                .setGrantType(GrantTypeValues.PASSWORD)
+                .setGrantType("password")
                 .setAdditionalParameters(mapOf("username" to username, "password" to password)).build()
             // Must run before performTokenRequest, which reloads the state this step saves.
             doAuthentication(context)

@@ -1,6 +1,7 @@
 package com.lorsalia.nm.carsharing.beans.v3
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -10,4 +11,8 @@ import androidx.room.PrimaryKey
 data class AppDictionaryOutput(val languageTag: String?) {
     @PrimaryKey
     var uid: Int = 1
+
+    /** the texts, as the server sends them (stored in dictionary_content) */
+    @Ignore
+    var contents: List<Content>? = null
 }

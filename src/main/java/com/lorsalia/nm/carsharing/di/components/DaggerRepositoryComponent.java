@@ -268,19 +268,19 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
     // step when an entry is added or removed. A mismatch only costs resizing or spare capacity,
     // not correctness.
     return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(13)
-        .put(LoginViewModel.class, loginViewModelProvider)
-        .put(HomeViewModel.class, homeViewModelProvider)
-        .put(DropOffViewModel.class, dropOffViewModelProvider)
-        .put(PickUpViewModel.class, pickUpViewModelProvider)
-        .put(DashboardViewModel.class, dashboardViewModelProvider)
-        .put(DashboardEmptyViewModel.class, dashboardEmptyViewModelProvider)
-        .put(BookingAvailableViewModel.class, bookingAvailableViewModelProvider)
-        .put(BookingInProgressViewModel.class, bookingInProgressViewModelProvider)
-        .put(RentalInProgressViewModel.class, rentalInProgressViewModelProvider)
-        .put(FuturePrenotationViewModel.class, futurePrenotationViewModelProvider)
-        .put(ChargingInProgressViewModel.class, chargingInProgressViewModelProvider)
-        .put(BookingDetailViewModel.class, bookingDetailViewModelProvider)
-        .put(FreeFloatingViewModel.class, freeFloatingViewModelProvider)
+        .put(LoginViewModel.class, (Provider) loginViewModelProvider)
+        .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+        .put(DropOffViewModel.class, (Provider) dropOffViewModelProvider)
+        .put(PickUpViewModel.class, (Provider) pickUpViewModelProvider)
+        .put(DashboardViewModel.class, (Provider) dashboardViewModelProvider)
+        .put(DashboardEmptyViewModel.class, (Provider) dashboardEmptyViewModelProvider)
+        .put(BookingAvailableViewModel.class, (Provider) bookingAvailableViewModelProvider)
+        .put(BookingInProgressViewModel.class, (Provider) bookingInProgressViewModelProvider)
+        .put(RentalInProgressViewModel.class, (Provider) rentalInProgressViewModelProvider)
+        .put(FuturePrenotationViewModel.class, (Provider) futurePrenotationViewModelProvider)
+        .put(ChargingInProgressViewModel.class, (Provider) chargingInProgressViewModelProvider)
+        .put(BookingDetailViewModel.class, (Provider) bookingDetailViewModelProvider)
+        .put(FreeFloatingViewModel.class, (Provider) freeFloatingViewModelProvider)
         .build();
   }
 

@@ -30,13 +30,13 @@ import javax.inject.Inject
 import retrofit2.Response
 
 class OnDemandCarRentalActionRepository @Inject constructor(private val application: LorsaLiaApplication,
-                                                            private val remoteSource: OnDemandCarRentalActionService,
-                                                            private val parkingLotRemote: ParkingLotService,
+                                                            internal val remoteSource: OnDemandCarRentalActionService,
+                                                            internal val parkingLotRemote: ParkingLotService,
                                                             private val vehicleRemote: VehiclesService,
-                                                            private val onDemandDao: OnDemandDao,
+                                                            internal val onDemandDao: OnDemandDao,
                                                             private val accountRemote: AccountActivitiesService,
-                                                            private val bookingDao: BookingDao,
-                                                            private val parkingLotDao: ParkingLotDao,
+                                                            internal val bookingDao: BookingDao,
+                                                            internal val parkingLotDao: ParkingLotDao,
                                                             private val bluetoothTokenService: BluetoothTokenService,
                                                             private val bluetoothTokenDao: BluetoothTokenDao) {
 
