@@ -34,7 +34,7 @@ class BackendStandIn(
 ) {
   companion object {
     /** every feature the stand-in serves; the app's own routes join here one feature at a time */
-    val features: List<Feature> = listOf(SignInRoutes, MyCarRoutes)
+    val features: List<Feature> = listOf(SignInRoutes, MyCarRoutes, CarsharingRoutes)
 
     /**
      * `[port] [--control]`: with --control, answers each stdin line `inflight` with the number of requests being

@@ -100,9 +100,9 @@ class RouteTable {
 }
 
 fun parseForm(s: String?): Map<String, String> =
-  if (s.isNullOrEmpty()) emptyMap() else s.split("&").filter { it.isNotEmpty() }.associate { pair ->
+  if (s.isNullOrEmpty()) emptyMap() else s.split("&").filter { it.isNotEmpty() }.map { pair ->
     val i = pair.indexOf('=')
     val k = if (i < 0) pair else pair.substring(0, i)
     val v = if (i < 0) "" else pair.substring(i + 1)
     URLDecoder.decode(k, StandardCharsets.UTF_8) to URLDecoder.decode(v, StandardCharsets.UTF_8)
-  }
+  }.groupBy({ it.first }, { it.second }).mapValues { it.value.joinToString(",") } // a repeated name: its values joined by ","
