@@ -32,7 +32,7 @@ object DrawableUtils {
         val imageSpan = ImageSpan(r, ImageSpan.ALIGN_BOTTOM)
         sb.setSpan(imageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         sb.setSpan(
-            ForegroundColorSpan(context.getColorFromAttr(R.attr.menu_item_text_color)),
+            ForegroundColorSpan(getColorFromAttr(context, R.attr.menu_item_text_color)),
             1, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         return sb
@@ -52,10 +52,10 @@ object DrawableUtils {
         }
 
     @ColorInt
-    fun Context.getColorFromAttr(
-        @AttrRes attrColor: Int
+    fun getColorFromAttr(
+        context: Context, @AttrRes attrColor: Int
     ): Int {
-        val typedArray = theme.obtainStyledAttributes(intArrayOf(attrColor))
+        val typedArray = context.theme.obtainStyledAttributes(intArrayOf(attrColor))
         // Yields 0 (transparent) when the attribute is not set in the theme.
         val color = typedArray.getColor(0, 0)
         typedArray.recycle()

@@ -185,10 +185,10 @@ class ColonnineFragment(private val onDemandActionListener: IOnDemandActionListe
         }
 
         binding.apply {
-          this.city=query_address
-          this.address=addressCity
+          this.city=addressCity
+          this.address=query_address
         }
-           if(viewModel.sessionResult==null) {
+           if(viewModel.personalSessionID==null) {
                btnAvviaRicaricaListener()
                }else{
                btnTerminaRicaricaListener()

@@ -1,5 +1,6 @@
 package com.lorsalia.nm.carsharing.views.dropoff
 
+import android.content.Context
 import android.content.IntentFilter
 import android.view.View
 import androidx.activity.viewModels
@@ -39,7 +40,7 @@ class DropOffActivity : BaseActivity<LorsaLiaApplication, ActivityPickUpBinding>
 
     private val viewModel by viewModels<DropOffViewModel> { viewModelFactory }
 
-    override fun appTheme(): Int? = app.actualTheme
+    override fun appTheme(): Int? = app.getActualTheme()
 
     override fun createViewBinding() = ActivityPickUpBinding.inflate(layoutInflater)
 
@@ -81,7 +82,7 @@ class DropOffActivity : BaseActivity<LorsaLiaApplication, ActivityPickUpBinding>
     private var generalBluetoothEnabled = false
     private var qrBookingCarEnabled = true
     private var qrOnDemandCarEnabled = true
-    private val serverErrorReceiver = ServerErrorReceiver(this) { key: String -> viewModel.dictionary?.getString(key) }
+    private val serverErrorReceiver = ServerErrorReceiver(this) { key: String -> viewModel.dictionary.getString(key) }
 
     private fun setObserver() {
 
@@ -99,17 +100,16 @@ class DropOffActivity : BaseActivity<LorsaLiaApplication, ActivityPickUpBinding>
         }
     }
 
-    override val currentSessionId: Int? = 0
+    override fun getCurrentSessionId(): Int? = 0
 
-    override var dataVehicleCondition
-        get() = viewModel.reportInput
-        set(value) { viewModel.reportInput = value }
+    override fun getDataVehicleCondition() = viewModel.reportInput
+    override fun setDataVehicleCondition(value: ReportInput?) { viewModel.reportInput = value }
 
-    override val codeScanFragmentTitle: String
-        get() = getString(R.string.scansione_qr_code_title).uppercase(Locale.getDefault())
+    override fun getCodeScanFragmentTitle(): String =
+        getString(R.string.scansione_qr_code_title).uppercase(Locale.getDefault())
 
-    override val insertNumberFragmentTitle: String
-        get() = getString(R.string.inserisci_targa_title).uppercase(Locale.getDefault())
+    override fun getInsertNumberFragmentTitle(): String =
+        getString(R.string.inserisci_targa_title).uppercase(Locale.getDefault())
 
     /**
      * Returning null when skipping means no navigation follows the number step.
@@ -128,10 +128,10 @@ class DropOffActivity : BaseActivity<LorsaLiaApplication, ActivityPickUpBinding>
         if (skip) AddPhotoFragmentDirections.actionAddPhotoToInsertNumberFragment()
         else AddPhotoFragmentDirections.actionAddPhotoToQrCodeFragment()
 
-    override val noMatchCodeMessage = R.string.nessuna_corrispondenza_targa
+    override fun getNoMatchCodeMessage() = R.string.nessuna_corrispondenza_targa
 
-    override val colonnina: ColonninaArguments? = null
-    override val connectorCode: String? = null
+    override fun getColonnina(): ColonninaArguments? = null
+    override fun getConnectorCode(): String? = null
 
     override fun setColonnina(colonnina: ColonninaArguments) {
 
@@ -140,8 +140,8 @@ class DropOffActivity : BaseActivity<LorsaLiaApplication, ActivityPickUpBinding>
 
     }
 
-    override val afterChoiceNavigation: NavDirections
-        get() = FlowChoiceFragmentDirections.actionFlowChoiceToDropOffNavigation()
+    override fun getAfterChoiceNavigation(): NavDirections =
+        FlowChoiceFragmentDirections.actionFlowChoiceToDropOffNavigation()
 
     override fun getArgs(): BookingRentalArguments = viewModel.bookingRentalArgs
 
@@ -156,7 +156,7 @@ class DropOffActivity : BaseActivity<LorsaLiaApplication, ActivityPickUpBinding>
 
         // This must stay paired with the unregister in onPause, since unregistering a receiver
         // that is not registered throws IllegalArgumentException.
-        registerReceiver(serverErrorReceiver, IntentFilter("SERVER_ERROR_ACTION"))
+        registerReceiver(serverErrorReceiver, IntentFilter("SERVER_ERROR_ACTION"), Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onPause() {

@@ -34,7 +34,7 @@ class SplashActivity : BaseActivity<LorsaLiaApplication, ActivitySplashBinding>(
     }
 
     override fun appTheme(): Int? {
-        return app.actualTheme
+        return app.getActualTheme()
     }
 
     public override fun createViewBinding(): ActivitySplashBinding {
@@ -134,6 +134,7 @@ class SplashActivity : BaseActivity<LorsaLiaApplication, ActivitySplashBinding>(
                         DetailActivity.startRentalDetail(this@SplashActivity, data.rentalID)
                         finish()
                     }
+                    null -> {}
                 }
             }
         })

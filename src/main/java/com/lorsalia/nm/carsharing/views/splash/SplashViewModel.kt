@@ -29,7 +29,7 @@ class SplashViewModel : ViewModel() {
     private val _activityResult: MediatorLiveData<OfflineResultData> = MediatorLiveData()
 
 
-    private lateinit var app: LorsaLiaApplication
+    internal lateinit var app: LorsaLiaApplication
 
     data class SettingsFlowResult(
         var status: Boolean,

@@ -7,7 +7,6 @@ import android.content.IntentFilter
 import android.view.View
 
 import androidx.activity.viewModels
-import androidx.core.content.ContextCompat
 import androidx.navigation.NavArgument
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
@@ -36,7 +35,7 @@ class ActiveChargingSessionActivity : BaseActivity<LorsaLiaApplication, Activity
     override val fragmentDecorator: IActivityDecorator<ActivityActiveChargingsessionBinding>? = null
 
     override fun appTheme(): Int? {
-        return app.actualTheme
+        return app.getActualTheme()
     }
 
     override var navigationHostFragmentID: Int? = 0
@@ -92,11 +91,10 @@ class ActiveChargingSessionActivity : BaseActivity<LorsaLiaApplication, Activity
         super.onResume()
         // Updates are received only between onResume and onPause, so broadcasts sent while paused
         // are lost. Not exported, so only broadcasts from this app arrive.
-        ContextCompat.registerReceiver(
-            this,
+        this.registerReceiver(
             charginsSessionBroadcast,
             IntentFilter("ChargingSessionService.KEY_ACTION_RETURN"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import androidx.activity.viewModels
-import androidx.core.content.ContextCompat
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.lorsalia.nm.carsharing.R
@@ -62,7 +61,7 @@ class ChargingSessionActivity : BaseActivity<LorsaLiaApplication, ActivityChargi
 
     override var navigationHostFragmentID: Int? = 0
 
-    override fun appTheme(): Int? = this.app.actualTheme
+    override fun appTheme(): Int? = this.app.getActualTheme()
 
     override fun createViewBinding(): ActivityChargingSessionBinding {
         return ActivityChargingSessionBinding.inflate(this.layoutInflater)
@@ -87,8 +86,8 @@ class ChargingSessionActivity : BaseActivity<LorsaLiaApplication, ActivityChargi
             .setPrimaryNavigationFragment(this.navHostFragment).commit()
 
         intent?.let {
-            // Defaults to false when the extra is absent, even though the field starts as true.
-            showBack = it.hasExtra("SHOW_BACK") && it.getBooleanExtra("SHOW_BACK", false)
+            // Defaults to true when the extra is absent, as the field starts.
+            showBack = it.getBooleanExtra("SHOW_BACK", true)
             viewModel.colonninaSelected = it.getSerializableExtra("COLONNINA_ARGUMENTS") as ColonninaArguments
 
             // Without the extra, any connector code already in the view model is kept.
@@ -110,11 +109,10 @@ class ChargingSessionActivity : BaseActivity<LorsaLiaApplication, ActivityChargi
      */
     override fun onResume() {
         super.onResume()
-        ContextCompat.registerReceiver(
-            this,
+        this.registerReceiver(
             charginsSessionBroadcast,
             IntentFilter("ChargingSessionService.KEY_ACTION_RETURN"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 

@@ -9,7 +9,6 @@ import android.content.IntentFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
@@ -123,11 +122,10 @@ class FlowChoiceFragment : BaseFlowFragment<IFlowFragmentDelegate, LorsaLiaAppli
         // Registered here and unregistered in onPause, so results broadcast while the fragment is
         // paused are not received. RECEIVER_NOT_EXPORTED restricts delivery to broadcasts from
         // this app.
-        ContextCompat.registerReceiver(
-            baseActivity,
+        baseActivity.registerReceiver(
             noNetworkBroadcast,
             IntentFilter("NoNetworkService.RECEIVER_ACTION"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 

@@ -216,7 +216,7 @@ class FlowChoiceViewModel :
      * error dialog is shown and the callback is not called.
      */
     fun doPickupBluetooth(baseActivity: BaseActivity<LorsaLiaApplication, *>, delegate: IFlowFragmentDelegate?,
-                          setBoxBluetoothConnection: (BluetoothToken?) -> Unit) {
+                          setBoxBluetoothConnection: (BluetoothToken) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
 
             val id: Long? = if (args?.sharingType == CarSharingType.FreeFloating) {
@@ -228,7 +228,7 @@ class FlowChoiceViewModel :
             if (id != null) {
                 val token = tokenRepository.getBookingBluetoothToken(id)
                 if (token != null) {
-                    delegate?.args?.pickupBluetooth = true
+                    delegate?.args?.isPickupBluetooth = true
                     viewModelScope.launch(Dispatchers.Main) {
                         setBoxBluetoothConnection(token)
                     }
@@ -242,7 +242,9 @@ class FlowChoiceViewModel :
                     } else {
                         R.string.booking_errore_bt
                     }
-                    Utilities.showErrorDialog(baseActivity, baseActivity.supportFragmentManager, message)
+                    viewModelScope.launch(Dispatchers.Main) {
+                        Utilities.showErrorDialog(baseActivity, baseActivity.supportFragmentManager, message)
+                    }
                 }
             }
         }

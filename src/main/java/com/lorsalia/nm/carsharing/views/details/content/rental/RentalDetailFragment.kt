@@ -1,7 +1,6 @@
 package com.lorsalia.nm.carsharing.views.details.content.rental
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.lorsalia.nm.carsharing.R
+import com.lorsalia.nm.carsharing.components.alerts.AlertDialog
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.beans.v3.RentalBookingData
 import com.lorsalia.nm.carsharing.beans.v3.UnpluggedReason
@@ -27,6 +27,7 @@ import com.lorsalia.nm.carsharing.views.home.navigation.dashboard.content.activi
 import it.lynx.architecture.fragment.BaseFragment
 import it.lynx.architecture.fragment.decorator.IFragmentDecorator
 import it.lynx.connect.extensions.setOnDebouncedClickListener
+import it.lynx.connect.graphics.components.alerts.ErrorDialog
 import it.lynx.connect.utils.TimeUtils
 import it.lynx.maps_core.MapKit
 import java.io.Serializable
@@ -117,20 +118,27 @@ class RentalDetailFragment : BaseFragment<LorsaLiaApplication, FragmentRentalDet
             else baseActivity.hideProgress()
         })
 
+        // With no charge point found, dismissing the dialog goes on to drop-off without a reason.
         viewModel.errorCharging.observe(viewLifecycleOwner, Observer {
-            it?.let { error ->
-                AlertDialog.Builder(requireContext())
-                    .setMessage(error.toString())
-                    .setPositiveButton(android.R.string.ok, null)
-                    .show()
+            if (it == true) {
+                ErrorDialog(getString(R.string.error_nessuna_colonnina_trovata), R.mipmap.ic_launcher) {
+                    viewModel.goToDropOff()
+                }.show(baseActivity.supportFragmentManager)
+                viewModel.doneWithErrorCharging()
             }
         })
+        // "No" goes on to check whether an unplugged reason is needed, "yes" loads charge points.
         viewModel.chargePointsAlert.observe(viewLifecycleOwner, Observer {
-            it?.let { alert ->
-                AlertDialog.Builder(requireContext())
-                    .setMessage(alert.toString())
-                    .setPositiveButton(android.R.string.ok, null)
-                    .show()
+            if (it == true) {
+                AlertDialog(
+                    getString(R.string.avvio_ricarica_title),
+                    getString(R.string.avvio_ricarica_message),
+                    getString(R.string.checkbox_no),
+                    getString(R.string.checkbox_yes),
+                    { viewModel.checkIfRequiresMotivation() },
+                    { viewModel.loadChargePoints() }
+                ).show(activity?.supportFragmentManager)
+                viewModel.doneWithChargePointAlert()
             }
         })
 
@@ -207,7 +215,7 @@ class RentalDetailFragment : BaseFragment<LorsaLiaApplication, FragmentRentalDet
                 if (data.vehicle.fuelSupply == "ELECTRICITY") String.format(
                     getString(R.string.electricty_time),
                     data.vehicle.currentStatus.rangeKm ?: 0L
-                ) else String.format(getString(R.string.fuel_percentage), fuelLevel), textColor = data.vehicle.fuelTextColor).root)
+                ) else String.format(getString(R.string.fuel_percentage), fuelLevel), fuelTextColor = data.vehicle.fuelTextColor).root)
         }
 
 

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavDirections
@@ -63,11 +62,9 @@ class BeforeGoingOutFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lorsa
 	private var vehicleIssuesAtDropoff: Boolean = true
 	private var qrBookingCarEnabled: Boolean = true
 	private var qrOnDemandCarEnabled: Boolean = true
-	override val showBottomHeader: Boolean
-		get() = true
-	override val showTopHeader: Boolean
-		get() = false
-	override val showSeparationView: Boolean get() = false
+	override fun showBottomHeader(): Boolean = true
+	override fun showTopHeader(): Boolean = false
+	override fun showSeparationView(): Boolean = false
 	override val fragmentBackground: Int = 0
 	override val fragmentDecorator: IFragmentDecorator<FragmentBeforeGoingOutBinding>? = null
 	override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBeforeGoingOutBinding {
@@ -84,7 +81,7 @@ class BeforeGoingOutFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lorsa
 		viewModel.getEnvironmentSettingsFromDb()
 
 		binding.btnContactSupport.setOnDebouncedClickListener {
-			checkPluggedInPolicyLogic()
+			(baseActivity.app as LorsaLiaApplication).repositoryComponent.contactSupportRepository.show(baseActivity)
 		}
 
 		binding.btnContinua.setOnDebouncedClickListener {
@@ -96,8 +93,8 @@ class BeforeGoingOutFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lorsa
 		super.onResume()
 		// Registered only while resumed, so close outcomes sent while paused are not received
 		// here.
-		ContextCompat.registerReceiver(baseActivity, noNetworkBroadcast, IntentFilter("NoNetworkService.RECEIVER_ACTION"),
-			ContextCompat.RECEIVER_NOT_EXPORTED)
+		baseActivity.registerReceiver(noNetworkBroadcast, IntentFilter("NoNetworkService.RECEIVER_ACTION"),
+			Context.RECEIVER_NOT_EXPORTED)
 	}
 
 	override fun onPause() {
@@ -290,8 +287,8 @@ class BeforeGoingOutFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lorsa
 					// On success the local offline open and closed markers are removed.
 					Utilities.deleteVehicleOpenedOffline(requireContext())
 					Utilities.deleteVehicleClosedOffline(requireContext())
-					// The token is deleted by booking id for every sharing type.
-					delegate?.args?.bookingId?.toLong()?.let {
+					// The token is deleted by the id it was read with: rental id for free floating.
+					(if (delegate?.args?.sharingType == CarSharingType.FreeFloating) delegate?.args?.rentalId else delegate?.args?.bookingId)?.let {
 						viewModel.deleteBleToken(it)
 					}
 					destination?.let {
@@ -302,7 +299,7 @@ class BeforeGoingOutFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lorsa
 					// written in doDropOff. Any other error keeps the user on this screen.
 					when (intent.getStringExtra("NoNetworkService.RECEIVER_OUTPUT_RESULT_ERROR")) {
 						"KEY_NO_NETWORK" -> {
-							delegate?.args?.bookingId?.toLong()?.let {
+							(if (delegate?.args?.sharingType == CarSharingType.FreeFloating) delegate?.args?.rentalId else delegate?.args?.bookingId)?.let {
 								viewModel.deleteBleToken(it)
 							}
 							destination?.let {

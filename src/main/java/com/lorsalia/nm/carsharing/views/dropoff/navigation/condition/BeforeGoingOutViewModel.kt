@@ -98,10 +98,10 @@ class BeforeGoingOutViewModel : ViewModel() {
         // NO_CONNECTOR_AVAILABLE.
         return CarDropoffInput(
             plate = plate,
-            note = "",
+            qrCode = "",
             position = bookPosition,
             actionSource = actionType,
-            timestamp = timestamp!!,
+            eventTimestamp = timestamp!!,
             notPlugged ?: UnpluggedReason.NO_CONNECTOR_AVAILABLE
         )
     }
@@ -121,10 +121,10 @@ class BeforeGoingOutViewModel : ViewModel() {
         val notPlugged = bookingRentalArgs?.notPluggedInMotivation
         return OnDemandCarRentalDropoffInput(
             plate = plate,
-            note = "",
+            qrCode = "",
             position = position,
             actionSource = actionType,
-            timestamp = timestamp!!,
+            eventTimestamp = timestamp!!,
             notPlugged ?: UnpluggedReason.NO_CONNECTOR_AVAILABLE
         )
     }

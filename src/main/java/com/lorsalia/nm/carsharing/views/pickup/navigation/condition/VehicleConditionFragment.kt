@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 
@@ -111,8 +110,8 @@ class VehicleConditionFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lor
         super.subscribeUI()
 
         viewModel.environmentSettings().observe(this) { environmentSettingsOutput ->
-            qrBookingCarEnabled = environmentSettingsOutput.general.qrBookingCarEnabled
-            qrOnDemandCarEnabled = environmentSettingsOutput.general.qrOnDemandCarEnabled
+            qrBookingCarEnabled = environmentSettingsOutput?.general?.qrBookingCarEnabled ?: qrBookingCarEnabled
+            qrOnDemandCarEnabled = environmentSettingsOutput?.general?.qrOnDemandCarEnabled ?: qrOnDemandCarEnabled
         }
 
         viewModel.stateOutput().observe(this, Observer { result ->
@@ -146,10 +145,9 @@ class VehicleConditionFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lor
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered. Results broadcast while the fragment is paused are not seen here.
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
-        ContextCompat.registerReceiver(
-            baseActivity,
+        baseActivity.registerReceiver(
             noNetworkBroadcast, IntentFilter("NoNetworkService.RECEIVER_ACTION"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 
@@ -208,7 +206,7 @@ class VehicleConditionFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lor
                 // The state argument is "" when the delegate is neither DropOffActivity nor
                 // PickUpActivity.
                 viewModel.createInputReport(
-                    "test",
+                    null,
                     isMajorDamage,
                     isMinorDamage,
                     true,
@@ -572,11 +570,10 @@ class VehicleConditionFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lor
                         ) {
                             doAfterReport()
                         } else {
-                            // A KEY_NO_NETWORK failure goes straight to endDropoffOrAddPhoto,
-                            // whatever the args state is.
+                            // A KEY_NO_NETWORK failure goes on as after an offline send.
                             when (intent?.getStringExtra("NoNetworkService.RECEIVER_OUTPUT_RESULT_ERROR")) {
                                 "KEY_NO_NETWORK" -> {
-                                    endDropoffOrAddPhoto()
+                                    doAfterReport()
                                 }
                                 else -> {
                                     Utilities.showErrorDialog(
@@ -601,7 +598,7 @@ class VehicleConditionFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lor
                         } else {
                             when (intent?.getStringExtra("NoNetworkService.RECEIVER_OUTPUT_RESULT_ERROR")) {
                                 "KEY_NO_NETWORK" -> {
-                                    endDropoffOrAddPhoto()
+                                    doAfterReport()
                                 }
                                 else -> {
                                     Utilities.showErrorDialog(

@@ -102,7 +102,7 @@ class VehicleConditionViewModel : ViewModel(){
             qrCode = "",
             position = bookingRentalArgs?.bookingInput?.position?.let{ Position(it.lat, it.lng, 0) },
             actionSource = ActionSource.MOBILE_APP_BLUETOOTH,
-            actionTimestamp = TimeUtils.dateToString(Date(),"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",true)!!,
+            eventTimestamp = TimeUtils.dateToString(Date(),"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",true)!!,
             unpluggedReason = bookingRentalArgs?.notPluggedInMotivation ?: UnpluggedReason.NO_CONNECTOR_AVAILABLE
         )
     }
@@ -116,7 +116,7 @@ class VehicleConditionViewModel : ViewModel(){
             qrCode = "",
             position = Position(0f, 0f, 0),
             actionSource = ActionSource.MOBILE_APP_TARGA,
-            actionTimestamp = TimeUtils.dateToString(Date(),"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",true)!!,
+            eventTimestamp = TimeUtils.dateToString(Date(),"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",true)!!,
             unpluggedReason = bookingRentalArgs?.notPluggedInMotivation ?: UnpluggedReason.NO_CONNECTOR_AVAILABLE
         )
     }

@@ -1,0 +1,22 @@
+package com.lorsalia.nm.carsharing.components.webview
+
+import androidx.lifecycle.ViewModel
+import com.lorsalia.nm.carsharing.environment.v3.account.AccountRepository
+import com.lorsalia.nm.carsharing.environment.v3.environmentsettings.EnvironmentSettingsRepository
+import javax.inject.Inject
+
+/**
+ * A web page of the menu: its address and title.
+ */
+class WebViewViewModel : ViewModel() {
+
+    @Inject
+    lateinit var environmentSettingsRepository: EnvironmentSettingsRepository
+
+    @Inject
+    lateinit var accountRepository: AccountRepository
+
+    var url: String? = null
+
+    var title: String? = null
+}
