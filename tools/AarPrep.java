@@ -240,6 +240,10 @@ public final class AarPrep {
     Path framework = Path.of(args[5]);
     Path manifest = Path.of(args[6]);
     Path appRes = Path.of(args[7]);
+    // aapt v1 knows no res/navigation: the graphs go to the table as xml resources (NavInflater reads them with
+    // getXml), from a staged copy of the app res; R gets a navigation class with their ids (below).
+    List<String> navNames = new ArrayList<>();
+    appRes = stageNavigation(appRes, Path.of(args[9]).getParent().resolve("app-res"), navNames);
     Path genDir = Path.of(args[8]);
     Path apkOut = Path.of(args[9]);
 
@@ -331,6 +335,16 @@ public final class AarPrep {
     // The app's own code in other packages (OWN_PACKAGES, the optional 11th argument) reads its R from there:
     // a copy of the app R under each of those package names.
     Path appR = genDir.resolve(appPackage.replace('.', '/')).resolve("R.java");
+    if (!navNames.isEmpty()) {
+      StringBuilder nav = new StringBuilder("  public static final class navigation {\n");
+      for (String name : navNames) {
+        nav.append("    public static final int ").append(name).append(" = ").append(appValues.get("int xml " + name))
+            .append(";\n");
+      }
+      String r = Files.readString(appR);
+      int end = r.lastIndexOf('}');
+      Files.writeString(appR, r.substring(0, end) + nav + "  }\n" + r.substring(end));
+    }
     for (String own : args.length > 10 ? args[10].trim().split("[\\s,]+") : new String[0]) {
       if (!own.isEmpty()) {
         Path ownR = genDir.resolve(own.replace('.', '/')).resolve("R.java");
@@ -377,6 +391,43 @@ public final class AarPrep {
     Path out = genDir.resolve(pkg.replace('.', '/')).resolve("R.java");
     Files.createDirectories(out.getParent());
     Files.writeString(out, sb.toString(), StandardCharsets.UTF_8);
+  }
+
+  /**
+   * Without res/navigation returns appRes. Otherwise copies appRes to staged, with navigation/NAME.xml as
+   * xml/NAME.xml and every "@navigation/" reference as "@xml/", adds the names to navNames and returns staged.
+   */
+  private static Path stageNavigation(Path appRes, Path staged, List<String> navNames) throws IOException {
+    if (!Files.isDirectory(appRes.resolve("navigation"))) {
+      return appRes;
+    }
+    if (Files.exists(staged)) {
+      try (Stream<Path> s = Files.walk(staged)) {
+        for (Path p : s.sorted(java.util.Comparator.reverseOrder()).collect(Collectors.toList())) {
+          Files.delete(p);
+        }
+      }
+    }
+    List<Path> files;
+    try (Stream<Path> s = Files.walk(appRes)) {
+      files = s.filter(Files::isRegularFile).collect(Collectors.toList());
+    }
+    for (Path f : files) {
+      Path rel = appRes.relativize(f);
+      if (rel.getNameCount() == 2 && rel.getName(0).toString().equals("navigation")) {
+        navNames.add(rel.getFileName().toString().replaceFirst("\\.xml$", ""));
+        rel = Path.of("xml").resolve(rel.getFileName());
+      }
+      Path target = staged.resolve(rel);
+      Files.createDirectories(target.getParent());
+      if (f.toString().endsWith(".xml")) {
+        Files.writeString(target, Files.readString(f, StandardCharsets.ISO_8859_1).replace("@navigation/", "@xml/"),
+            StandardCharsets.ISO_8859_1);
+      } else {
+        Files.copy(f, target);
+      }
+    }
+    return staged;
   }
 
   private static final Pattern PLUS_ID = Pattern.compile("@\\+id/([A-Za-z0-9_.]+)");
