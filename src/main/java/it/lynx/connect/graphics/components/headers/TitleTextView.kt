@@ -16,4 +16,9 @@ class TitleTextView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = TitleTextViewComponentBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** Sets the title text (the alert dialog's title). */
+    fun setValue(value: String) {
+        binding.titleTextView.text = value
+    }
 }

@@ -1,0 +1,52 @@
+package com.lorsalia.nm.carsharing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsalia.nm.carsharing.R;
+
+public abstract class ActivityInserisciTargaBinding extends ViewDataBinding {
+  protected ActivityInserisciTargaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityInserisciTargaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInserisciTargaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInserisciTargaBinding>inflateInternal(inflater, R.layout.activity_inserisci_targa, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInserisciTargaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInserisciTargaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityInserisciTargaBinding>inflateInternal(inflater, R.layout.activity_inserisci_targa, null, false, component);
+  }
+
+  public static ActivityInserisciTargaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityInserisciTargaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInserisciTargaBinding)bind(component, view, R.layout.activity_inserisci_targa);
+  }
+}

@@ -1,0 +1,52 @@
+package com.lorsalia.nm.carsharing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsalia.nm.carsharing.R;
+
+public abstract class FragmentModaleSceltaBinding extends ViewDataBinding {
+  protected FragmentModaleSceltaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentModaleSceltaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentModaleSceltaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentModaleSceltaBinding>inflateInternal(inflater, R.layout.fragment_modale_scelta, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentModaleSceltaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentModaleSceltaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentModaleSceltaBinding>inflateInternal(inflater, R.layout.fragment_modale_scelta, null, false, component);
+  }
+
+  public static FragmentModaleSceltaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentModaleSceltaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentModaleSceltaBinding)bind(component, view, R.layout.fragment_modale_scelta);
+  }
+}
