@@ -119,12 +119,12 @@ class HomeActivity :
 
         super.initView()
 
-        setSupportActionBar(binding.toolbar.getToolbar())
+        setSupportActionBar(binding.toolbar.toolbar)
         binding.toolbar.setShowLogo(true)
 
         // viewModel is built lazily from viewModelFactory on first access, so injection has to
         // precede the next line.
-        app.getRepositoryComponent().inject(this)
+        app.repositoryComponent.inject(this)
         viewModel.setApp(app)
 
         // Its results come back through currentActivitiesBroadcast, which is only registered while
@@ -200,6 +200,7 @@ class HomeActivity :
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         notificationKey = intent?.extras?.get("notificationKey") as String?
         goToDashboard()
     }
@@ -269,7 +270,7 @@ class HomeActivity :
             viewModel.environmentSettings().value?.visualizations?.showCost ?: false
 
         for (menuItem in MenuItems.values().filter {
-            app.getRoleManager().checkRule(it.rules)
+            app.roleManager.checkRule(it.rules)
                     && it.needToShow
         }) {
             val drawable = ContextCompat.getDrawable(baseContext, menuItem.icon)
@@ -584,7 +585,7 @@ class HomeActivity :
             if (result.status == Result.Status.ERROR) {
                 setLoading(false)
             } else if (result.status == Result.Status.SUCCESS) {
-                viewModel.setConnectorCodeSelected(result.data?.getConnectorCode() ?: "")
+                viewModel.setConnectorCodeSelected(result.data?.connectorCode ?: "")
                 viewModel.getChargePointsList()
             }
         }

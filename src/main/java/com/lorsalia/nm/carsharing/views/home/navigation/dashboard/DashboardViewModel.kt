@@ -119,8 +119,8 @@ class DashboardViewModel @Inject constructor(
      */
     private fun updateActivities(accountActivities: AccountActivityData?): LiveData<Boolean> = liveData<Boolean>(Dispatchers.IO) {
         val bookingId  = accountActivities?.activities?.currentCarBookingId
-        if( bookingId != null && carBookingRepository.getBookingByID(accountActivities?.activities?.currentCarBookingId) != null){
-            val carBooking = carBookingRepository.getBookingByID(accountActivities?.activities?.currentCarBookingId)
+        if( bookingId != null && carBookingRepository.getBookingByID(bookingId) != null){
+            val carBooking = carBookingRepository.getBookingByID(bookingId)
             if(carBooking != null){
                 // A booking with no rentalId counts as available. One with a rentalId and an
                 // assigned vehicle counts as in progress. With a rentalId but no assigned vehicle,

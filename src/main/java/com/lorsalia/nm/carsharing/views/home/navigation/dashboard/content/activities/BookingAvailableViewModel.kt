@@ -107,9 +107,9 @@ class BookingAvailableViewModel @Inject constructor(
             fuelSupply = carBookingData.vehicle?.fuelSupply,
             bluetoothEnabled = carBookingData.vehicle?.bluetoothEnabled,
             chargingState = carBookingData.vehicle?.chargingState,
-            chargeCarsharingEnabled = environmentSettings?.chargePoints?.carsharingUsage ?: false,
+            chargePointsCarsharingUsage = environmentSettings?.chargePoints?.carsharingUsage ?: false,
             pluggedInPolicy = environmentSettings?.actions?.dropoff?.pluggedInPolicy,
-            vehicleStateScreen = VehicleState.PICKUP,
+            vehicleState = VehicleState.PICKUP,
             bluetoothToken = bluetoothToken
         )
 

@@ -196,20 +196,20 @@ class BookingInProgressViewModel @Inject constructor(
         pos: MapPosition? = null,
         token: BluetoothToken? = null): BookingRentalArguments {
         return BookingRentalArguments(
-            source = VehicleState.DROPOFF,
-            type = CarSharingType.Booking,
+            state = VehicleState.DROPOFF,
+            sharingType = CarSharingType.Booking,
             bookingId = carBookingData.car.bookingId,
             rentalId = carBookingData.car.rentalId,
-            pickupInput = CarPickupInput.create(
+            bookingInput = CarPickupInput.create(
                 plate = carBookingData.vehicle?.plate ?:carBookingData.car.plate,
-                pos = pos
+                position = pos
             ),
-            fuel = carBookingData.vehicle?.fuelSupply,
+            fuelSupply = carBookingData.vehicle?.fuelSupply,
             bluetoothEnabled = carBookingData.vehicle?.bluetoothEnabled,
             chargingState = carBookingData.vehicle?.chargingState,
-            carsharingUsage = environmentSettings?.chargePoints?.carsharingUsage ?: false,
+            chargePointsCarsharingUsage = environmentSettings?.chargePoints?.carsharingUsage ?: false,
             pluggedInPolicy = environmentSettings?.actions?.dropoff?.pluggedInPolicy,
-            callback = VehicleState.DROPOFF,
+            vehicleState = VehicleState.DROPOFF,
             bluetoothToken = token
         )
     }

@@ -87,7 +87,7 @@ class RentalAvailableFragment : BaseFragment<LorsaLiaApplication, LayoutDashboar
     private fun getUserLocation(){
         // The first callback toggles the loading state, and the second receives the location used
         // to start pickup.
-        UserLocationStatus.getLocation(baseActivity, viewModel.getEnvironmentSettings()?.general?.userPositionRequired, {
+        UserLocationStatus.getLocation(baseActivity, viewModel.environmentSettings?.general?.userPositionRequired, {
             setLoading(it)
         }, {
             viewModel.pickUpRental(it)

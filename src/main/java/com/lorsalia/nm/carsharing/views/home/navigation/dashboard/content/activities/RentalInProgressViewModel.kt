@@ -291,17 +291,17 @@ class RentalInProgressViewModel @Inject constructor (
         token: BluetoothToken,
     ): BookingRentalArguments {
         return BookingRentalArguments(
-            args = VehicleState.PICKUP,
-            type = CarSharingType.FreeFloating,
+            state = VehicleState.PICKUP,
+            sharingType = CarSharingType.FreeFloating,
 
-            rentalID = if (data.car.rentalState == VehicleState.CLOSED.toString()) null else data.car.rentalId,
-            car = data.car,
-            onDemandCarRentalInput = createBookingRentalInput(data, mapPosition),
+            rentalId = if (data.car.rentalState == VehicleState.CLOSED.toString()) null else data.car.rentalId,
+            onDemandCarRentalOutput = data.car,
+            onDemandPickupInput = createBookingRentalInput(data, mapPosition),
             chargingState = data.vehicle?.chargingState,
-            chargePointEnabled = environmentSettings?.chargePoints?.carsharingUsage == true,
+            chargePointsCarsharingUsage = environmentSettings?.chargePoints?.carsharingUsage == true,
             fuelSupply = data.vehicle?.fuelSupply,
             pluggedInPolicy = environmentSettings?.actions?.dropoff?.pluggedInPolicy,
-            bluetoothVehicle = environmentSettings?.general?.bluetoothEnabled,
+            bluetoothEnabled = environmentSettings?.general?.bluetoothEnabled,
             bluetoothToken = token
         )
     }
@@ -312,11 +312,11 @@ class RentalInProgressViewModel @Inject constructor (
         // If the timestamp cannot be formatted, the whole input is null.
         return TimeUtils.dateToString(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", true)?.let {
             OnDemandCarRentalPickupInput(
-                licensePlate = data.vehicle?.plate ,
+                plate = data.vehicle?.plate ,
                 qrCode = data.vehicle?.qrCode,
-                currentPosition = mapPosition?.let { Position(it.latitude.toFloat(), it.longitude.toFloat(), it.accuracy?.toInt() ?: 0) },
-                source = ActionSource.MOBILE_APP_TARGA,
-                timestamp = it
+                position = mapPosition?.let { Position(it.latitude.toFloat(), it.longitude.toFloat(), it.accuracy?.toInt() ?: 0) },
+                actionSource = ActionSource.MOBILE_APP_TARGA,
+                eventTimestamp = it
             )
         }
     }
@@ -328,21 +328,21 @@ class RentalInProgressViewModel @Inject constructor (
         token: BluetoothToken,
     ): BookingRentalArguments {
         return BookingRentalArguments(
-            args = VehicleState.DROPOFF,
-            type = CarSharingType.FreeFloating,
+            state = VehicleState.DROPOFF,
+            sharingType = CarSharingType.FreeFloating,
 
-            rentalID = data.car.rentalId,
-            car = data.car,
-            onDemandCarRentalInput = OnDemandCarRentalPickupInput.createDropOffRentalInput(
+            rentalId = data.car.rentalId,
+            onDemandCarRentalOutput = data.car,
+            onDemandPickupInput = OnDemandCarRentalPickupInput.createDropOffRentalInput(
                 mapPosition,
                 data.vehicle?.plate,
                 data.vehicle?.qrCode
             ),
             chargingState = data.vehicle?.chargingState,
-            chargePointEnabled = environmentSettings?.chargePoints?.carsharingUsage == true,
+            chargePointsCarsharingUsage = environmentSettings?.chargePoints?.carsharingUsage == true,
             fuelSupply = data.vehicle?.fuelSupply,
             pluggedInPolicy = environmentSettings?.actions?.dropoff?.pluggedInPolicy,
-            bluetoothVehicle = environmentSettings?.general?.bluetoothEnabled,
+            bluetoothEnabled = environmentSettings?.general?.bluetoothEnabled,
             bluetoothToken = token
         )
     }
