@@ -75,7 +75,17 @@ class MapKit @JvmOverloads constructor(
         callback(camera?.zoomLevel ?: DEFAULT_ZOOM)
     }
 
+    /** The markers shown: a point, its icon and what a tap on it does. */
+    class Marker(val position: MapPosition, val icon: Int, val onClick: () -> Unit)
+
+    val markers = ArrayList<Marker>()
+
+    fun addMarker(position: MapPosition, icon: Int, onClick: () -> Unit) {
+        markers.add(Marker(position, icon, onClick))
+    }
+
     fun removeAllMarkers() {
+        markers.clear()
         renderer?.clearMarkers()
     }
 

@@ -106,7 +106,7 @@ class HomeActivity :
     override fun progressDialog() = InfiniteLoaderDialog()
 
     private val serverErrorReceiver = ServerErrorReceiver(this) { s: String ->
-        viewModel.getDictionary()?.getString(s)
+        viewModel.getDictionary().getString(s)
     }
 
     /**

@@ -72,9 +72,9 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
     }
 
     override fun initView() {
-        // Both arguments must be present with these types; a missing key makes the cast throw.
-        viewModel.vehicleBluetooth = arguments?.get("CONST_VEHICLE_BLUETOOTH") as Boolean
-        viewModel.chargingState = arguments?.get("CONST_VEHICLE_CHARGING_STATE") as String
+        // A car without these values (null in the bundle) has no Bluetooth and no charging state.
+        viewModel.vehicleBluetooth = arguments?.get("CONST_VEHICLE_BLUETOOTH") as Boolean? ?: false
+        viewModel.chargingState = arguments?.get("CONST_VEHICLE_CHARGING_STATE") as String?
         setButtonsListener()
     }
 
@@ -113,7 +113,7 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
                     onDemandActionListener.close()
                     onDemandActionListener.onPrePickUp()
                     (baseActivity as HomeActivity).goToDashboard()
-                    (baseActivity as HomeActivity).completedDropOff = true
+                    (baseActivity as HomeActivity).setCompletedDropOff(true)
                 }
             }
         }
@@ -172,7 +172,7 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
                     setLoading(false)
                     // Marks the rental PRE_PICKUP locally before reloading, so the view reflects
                     // the new state even before fresh data arrives.
-                    viewModel.setStatusRental(VehicleState.PRE_PICKUP.toString())
+                    viewModel.statusRental = VehicleState.PRE_PICKUP.toString()
                     arguments?.let {
                         val idVehicleSelected = it.getLong("idVehicleSelected")
                         viewModel.loadData(idVehicleSelected)
@@ -246,6 +246,12 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
      * PRE_PICKUP it is prePickupExpirationDate, else getTimeDifferenceToPickup(expiredTreshold),
      * else 0; in any other state it is pickupDate, or 0 when absent.
      */
+    override fun onDestroyView() {
+        // The ticker would otherwise go on after the sheet is gone and fail on requireContext.
+        rentalJob?.cancel()
+        super.onDestroyView()
+    }
+
     private fun setupTimer(vehicleRental: FreeFloatingViewModel.VehicleRental) {
         rentalJob?.cancel()
         rentalJob = CoroutineScope(Dispatchers.Main).launchPeriodicAsync(1_000) {
@@ -421,9 +427,9 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
     private fun getUserLocation(state: VehicleState) {
         UserLocationStatus.getLocation(
             activity = baseActivity,
-            distanceCheckEnabled = viewModel.distanceCheckEnabled,
-            activeProgressBar = { setLoading(it) },
-            onLocationResolved = {
+            userPositionRequired = viewModel.distanceCheckEnabled,
+            setLoading = { setLoading(it) },
+            sendPosition = {
                 goToNext(state, it)
             }
         )
@@ -441,7 +447,7 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
             VehicleState.DROPOFF -> {
                 viewModel.buildRequestPickupArgs(
                     VehicleState.DROPOFF,
-                    data = mapPosition,
+                    mapPosition = mapPosition,
                     carsharingUsage = viewModel.carsharingUsage,
                     pluggedInPolicy = viewModel.pluggedInPolicy) {
                     // Vehicles whose fuelSupply is not "ELECTRICITY" (including null or empty) go
@@ -461,7 +467,7 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
         val intent = Intent(context, PickUpActivity::class.java)
         viewModel.buildRequestPickupArgs(
             VehicleState.PICKUP,
-            data = mapPosition,
+            mapPosition = mapPosition,
             carsharingUsage = viewModel.carsharingUsage,
             pluggedInPolicy = viewModel.pluggedInPolicy) {
             // bluetoothEnabled is copied onto the args before they are sent to the pick-up screen.

@@ -166,17 +166,17 @@ class FreeFloatingViewModel @Inject constructor(
                 val rentalId = if (vehicleRental.value?.rental?.rentalState == VehicleState.CLOSED.toString()) null else vehicleRental.value?.rental?.rentalId
                 val carSharingTyp = CarSharingType.FreeFloating
                 rentalArgs = BookingRentalArguments(
-                    vehicleState = state,
-                    carSharingType = carSharingTyp,
+                    state = state,
+                    sharingType = carSharingTyp,
                     rentalId = rentalId,
                     chargingState = chargingState,
-                    carSharingUsage = carsharingUsage,
+                    chargePointsCarsharingUsage = carsharingUsage,
                     pluggedInPolicy = pluggedInPolicy,
                     bluetoothToken = btToken,
-                    operator = vehicleRental.value?.rental,
-                    vehicleFuelSupplyParam = vehicleRental.value?.vehicle?.fuelSupply,
-                    prePickupInput = createBookingRentalInput(mapPosition),
-                    generalBluetoothDeviceEnabled = environmentSettings?.general?.bluetoothEnabled
+                    onDemandCarRentalOutput = vehicleRental.value?.rental,
+                    fuelSupply = vehicleRental.value?.vehicle?.fuelSupply,
+                    onDemandPickupInput = createBookingRentalInput(mapPosition),
+                    bluetoothEnabled = environmentSettings?.general?.bluetoothEnabled
                 )
                 doneCallback()
             }

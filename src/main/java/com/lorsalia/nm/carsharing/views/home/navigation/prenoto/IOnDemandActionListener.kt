@@ -1,0 +1,12 @@
+package com.lorsalia.nm.carsharing.views.home.navigation.prenoto
+
+/**
+ * What a point's bottom sheet tells the map: close the sheet, a car was reserved (pre-pickup),
+ * picked up or dropped off.
+ */
+interface IOnDemandActionListener {
+    fun close()
+    fun onPrePickUp()
+    fun onPickUp()
+    fun onDropOff()
+}

@@ -1,0 +1,114 @@
+package com.lorsalia.nm.carsharing.views.home.navigation.prenoto
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import com.lorsalia.nm.carsharing.beans.BookingRentalArguments
+import com.lorsalia.nm.carsharing.beans.v3.AccountActivitiesOutput
+import com.lorsalia.nm.carsharing.beans.v3.AccountActivityData
+import com.lorsalia.nm.carsharing.beans.v3.ServiceType
+import com.lorsalia.nm.carsharing.beans.viewmodelconnection.CarSharingType
+import com.lorsalia.nm.carsharing.beans.viewmodelconnection.VehicleState
+import com.lorsalia.nm.carsharing.environment.v3.accountactivities.AccountActivitiesRepository
+import com.lorsalia.nm.carsharing.environment.v3.bikes.BikesRepository
+import com.lorsalia.nm.carsharing.environment.v3.chargepoints.ChargePointsRepository
+import com.lorsalia.nm.carsharing.environment.v3.ondemandcarrentalaction.OnDemandCarRentalActionRepository
+import com.lorsalia.nm.carsharing.environment.v3.parkinglot.ParkingLotRepository
+import com.lorsalia.nm.carsharing.environment.v3.vehicles.VehiclesRepository
+import com.lorsalia.nm.carsharing.views.home.navigation.prenoto.data.MapData
+import it.lynx.maps_core.bean.MapPosition
+import it.lynx.networking.Result
+import javax.inject.Inject
+
+/**
+ * The map's data: the points of the selected sharing type, loaded again when the type changes
+ * (or haveToReload asks), and the account's current activities that dim points in use.
+ */
+class PrenotoViewModel : ViewModel() {
+
+    @Inject
+    lateinit var parkingLotRepository: ParkingLotRepository
+
+    @Inject
+    lateinit var bikesRepository: BikesRepository
+
+    @Inject
+    lateinit var chargePointsOutput: ChargePointsRepository
+
+    @Inject
+    lateinit var activitiesRepository: AccountActivitiesRepository
+
+    @Inject
+    lateinit var vehiclesRepository: VehiclesRepository
+
+    @Inject
+    lateinit var onDemandCarRentalActionRepository: OnDemandCarRentalActionRepository
+
+    /** The type of the point whose bottom sheet is open. */
+    var actualCarSharingBottomSheet: CarSharingType? = null
+
+    /** True when the next updateData must load again even for the same type. */
+    var haveToReload: Boolean = false
+
+    private val _updateDataOutput = MediatorLiveData<MapData?>()
+    val updateDataOutput: LiveData<MapData?> = _updateDataOutput
+
+    private var loadedType: CarSharingType? = null
+    private var source: LiveData<*>? = null
+    private var accountActivities: LiveData<AccountActivityData>? = null
+
+    fun updateData(type: CarSharingType) {
+        if (type == loadedType && !haveToReload && _updateDataOutput.value != null) return
+        haveToReload = false
+        loadedType = type
+        source?.let { _updateDataOutput.removeSource(it) }
+        if (accountActivities == null) {
+            accountActivities = activitiesRepository.getAccountActivitiesLive().also {
+                _updateDataOutput.addSource(it) { }
+            }
+        }
+        val next: LiveData<*> = when (type) {
+            CarSharingType.FreeFloating -> vehiclesRepository.getFreeFloatingVehicles().also { live ->
+                _updateDataOutput.addSource(live) { r -> r.successData()?.let { _updateDataOutput.value = MapData(type, vehicles = it) } }
+            }
+            CarSharingType.ColonnineRicarica -> chargePointsOutput.getChargePoints().also { live ->
+                _updateDataOutput.addSource(live) { r ->
+                    r.successData()?.let {
+                        val sessionId = getState()?.currentPersonalChargingSessionId
+                        _updateDataOutput.value = MapData(type, colonnine = it, personalChargingID = sessionId)
+                    }
+                }
+            }
+            CarSharingType.Bike -> bikesRepository.getBikeParkingLots().also { live ->
+                _updateDataOutput.addSource(live) { r -> r.successData()?.let { _updateDataOutput.value = MapData(type, bikes = it) } }
+            }
+            else -> parkingLotRepository.getAllParkingLot(ServiceType.BOOKING_CAR.value).also { live ->
+                _updateDataOutput.addSource(live) { r -> r.successData()?.let { _updateDataOutput.value = MapData(type, parkingLots = it) } }
+            }
+        }
+        source = next
+    }
+
+    private fun <T> Result<T>.successData(): T? =
+        if (status == Result.Status.SUCCESS || status == Result.Status.ROOM) data else null
+
+    fun buildRequestPickupArgs(state: VehicleState, mapPosition: MapPosition): BookingRentalArguments =
+        BookingRentalArguments.buildFreeFloatingRequestPickupArgs(state, mapPosition, true)
+
+    /** A station is empty when it is not listed among the stations with bikes. */
+    fun isBikePoiEmpty(mapPosition: MapPosition): Boolean =
+        _updateDataOutput.value?.getBike(mapPosition) == null
+
+    fun isBikePoiEnabled(mapPosition: MapPosition): Boolean =
+        _updateDataOutput.value?.getBike(mapPosition)?.available == true
+
+    /** The car is the one of the user's rental in progress. */
+    fun isFreeFloatingPoiInRental(mapPosition: MapPosition): Boolean {
+        val vehicle = _updateDataOutput.value?.getVehicle(mapPosition) ?: return false
+        return accountActivities?.value?.currentOnDemandRental?.vehicleId == vehicle.id
+    }
+
+    fun isActiveChargeSession(): Boolean = getState()?.isChargingSessionInProgress == true
+
+    fun getState(): AccountActivitiesOutput? = accountActivities?.value?.activities
+}

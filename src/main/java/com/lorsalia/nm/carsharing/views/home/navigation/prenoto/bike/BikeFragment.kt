@@ -1,0 +1,44 @@
+package com.lorsalia.nm.carsharing.views.home.navigation.prenoto.bike
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.lorsalia.nm.carsharing.LorsaLiaApplication
+import com.lorsalia.nm.carsharing.databinding.BikeBottomSheetBinding
+import com.lorsalia.nm.carsharing.views.home.navigation.prenoto.IOnDemandActionListener
+import it.lynx.architecture.fragment.BaseFragment
+import it.lynx.architecture.fragment.decorator.IFragmentDecorator
+import it.lynx.connect.extensions.setOnDebouncedClickListener
+
+/**
+ * Bottom sheet of a bike station: its name, address and availability.
+ */
+class BikeFragment(private val onDemandActionListener: IOnDemandActionListener) :
+    BaseFragment<LorsaLiaApplication, BikeBottomSheetBinding>() {
+
+    override val viewModel: BikeViewModel by viewModels()
+    override val fragmentBackground: Int = 0
+    override val fragmentDecorator: IFragmentDecorator<BikeBottomSheetBinding>? = null
+
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        BikeBottomSheetBinding.inflate(inflater, container, false)
+
+    override fun inject() {
+        baseActivity.app.repositoryComponent.inject(viewModel)
+    }
+
+    override fun initView() {
+        viewModel.rentalInProgress = arguments?.get("CONST_RENTAL_BIKE_IN_PROGRESS") as Boolean? ?: false
+        binding.btnClose.setOnDebouncedClickListener { onDemandActionListener.close() }
+    }
+
+    override fun subscribeUI() {
+        val id = arguments?.get("idBikeParkingLotSelected") as Long? ?: return
+        viewModel.station(id).observe(viewLifecycleOwner) { binding.station = it }
+    }
+
+    override fun onBackPressed(): Boolean {
+        onDemandActionListener.close()
+        return false
+    }
+}
