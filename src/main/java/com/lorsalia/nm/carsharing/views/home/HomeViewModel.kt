@@ -173,9 +173,8 @@ class HomeViewModel @Inject constructor(
     /** Asks the server for the current activities; the result comes through state(). */
     fun getCurrentActivities() {
         currentActivities.addSource(accountActivitiesRepository.getCurrentActivityWithRentalDetail(true)) { result ->
-            @Suppress("UNCHECKED_CAST")
-            (result as? Result<AccountActivitiesOutput>)?.let { currentActivities.value = it }
-            val data = (result.data as? AccountActivitiesOutput) ?: return@addSource
+            currentActivities.value = result
+            val data = result.data ?: return@addSource
             if (result.status != Result.Status.SUCCESS) return@addSource
             data.currentCarBookingId?.let { id ->
                 bookingDetail.addSource(carBookingRepository.getBookingById(id, data.currentCarBookingRentalId)) {
@@ -225,7 +224,7 @@ class HomeViewModel @Inject constructor(
     fun chargePointsListOutput(): LiveData<Result<List<ChargePointsOutput>>> = chargePointsListResult
 
     fun costruisciRentalBookingBean(output: OnDemandCarRentalOutput): RentalBookingBean =
-        RentalBookingBean(output)
+        RentalBookingBean(output, null, output.parkingLotDeparture)
 
     fun setConnectorCodeSelected(code: String) {
         connectorCodeSelected = code
@@ -269,7 +268,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) { dropOffRentalWithToken(data, position) }
     }
 
-    fun createRentalPickUpArgs(data: RentalBookingData, mapPosition: MapPosition?, token: BluetoothToken) =
+    fun createRentalPickUpArgs(data: RentalBookingData, mapPosition: MapPosition?, token: BluetoothToken?) =
         BookingRentalArguments(
             state = VehicleState.PICKUP,
             sharingType = CarSharingType.FreeFloating,
@@ -292,7 +291,7 @@ class HomeViewModel @Inject constructor(
             bluetoothToken = token
         )
 
-    fun createRentalDropOffArgs(data: RentalBookingData, mapPosition: MapPosition?, token: BluetoothToken) =
+    fun createRentalDropOffArgs(data: RentalBookingData, mapPosition: MapPosition?, token: BluetoothToken?) =
         BookingRentalArguments(
             state = VehicleState.DROPOFF,
             sharingType = CarSharingType.FreeFloating,
@@ -354,7 +353,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun bookingToken(data: CarBookingData): BluetoothToken? =
+    private suspend fun bookingToken(data: CarBookingData): BluetoothToken? =
         if (data.vehicle?.bluetoothEnabled == true && _environmentSettings.value?.general?.bluetoothEnabled == true)
             bluetoothTokenRepository.getBookingBluetoothToken(data.car.bookingId)
         else null

@@ -68,7 +68,7 @@ class PrenotoViewModel : ViewModel() {
             }
         }
         val next: LiveData<*> = when (type) {
-            CarSharingType.FreeFloating -> vehiclesRepository.getFreeFloatingVehicles().also { live ->
+            CarSharingType.FreeFloating -> vehiclesRepository.getVehicles(ServiceType.ONDEMAND_CAR.value).also { live ->
                 _updateDataOutput.addSource(live) { r -> r.successData()?.let { _updateDataOutput.value = MapData(type, vehicles = it) } }
             }
             CarSharingType.ColonnineRicarica -> chargePointsOutput.getChargePoints().also { live ->
@@ -79,7 +79,7 @@ class PrenotoViewModel : ViewModel() {
                     }
                 }
             }
-            CarSharingType.Bike -> bikesRepository.getBikeParkingLots().also { live ->
+            CarSharingType.Bike -> bikesRepository.getBikes().also { live ->
                 _updateDataOutput.addSource(live) { r -> r.successData()?.let { _updateDataOutput.value = MapData(type, bikes = it) } }
             }
             else -> parkingLotRepository.getAllParkingLot(ServiceType.BOOKING_CAR.value).also { live ->
@@ -95,12 +95,13 @@ class PrenotoViewModel : ViewModel() {
     fun buildRequestPickupArgs(state: VehicleState, mapPosition: MapPosition): BookingRentalArguments =
         BookingRentalArguments.buildFreeFloatingRequestPickupArgs(state, mapPosition, true)
 
-    /** A station is empty when it is not listed among the stations with bikes. */
+    /** No bike is listed at the point. */
     fun isBikePoiEmpty(mapPosition: MapPosition): Boolean =
         _updateDataOutput.value?.getBike(mapPosition) == null
 
+    /** The bike at the point is in service. */
     fun isBikePoiEnabled(mapPosition: MapPosition): Boolean =
-        _updateDataOutput.value?.getBike(mapPosition)?.available == true
+        _updateDataOutput.value?.getBike(mapPosition)?.outOfService == false
 
     /** The car is the one of the user's rental in progress. */
     fun isFreeFloatingPoiInRental(mapPosition: MapPosition): Boolean {

@@ -47,5 +47,7 @@ class FuturePrenotation(id: Long) : LayoutData(id) {
 }
 
 class ChargingInProgress(id: Long) : LayoutData(id) {
+    constructor(sessionId: Int) : this(sessionId.toLong())
+
     override fun newFragment(): Fragment = ChargingInProgressFragment()
 }

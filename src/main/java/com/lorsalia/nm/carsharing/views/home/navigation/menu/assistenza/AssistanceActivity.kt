@@ -33,7 +33,7 @@ class AssistanceActivity : BaseActivity<LorsaLiaApplication, AssistenzaLayoutBin
         AssistanceViewModelFactoryProvider(this)
     )
 
-    override fun appTheme(): Int? = app.actualTheme
+    override fun appTheme(): Int? = app.getActualTheme()
 
     override fun progressDialog(): InfiniteLoaderDialog = InfiniteLoaderDialog()
 

@@ -24,7 +24,7 @@ class ReportIssueActivity : BaseActivity<LorsaLiaApplication, ReportMinorIssueFr
         get() = null
     override var navigationHostFragmentID: Int? = 0
     override fun appTheme(): Int? {
-        return app.actualTheme
+        return app.getActualTheme()
     }
 
     private val viewModel: AssistenzaViewModel by viewModels()

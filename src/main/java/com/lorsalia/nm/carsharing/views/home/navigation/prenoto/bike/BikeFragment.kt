@@ -11,7 +11,7 @@ import it.lynx.architecture.fragment.decorator.IFragmentDecorator
 import it.lynx.connect.extensions.setOnDebouncedClickListener
 
 /**
- * Bottom sheet of a bike station: its name, address and availability.
+ * Bottom sheet of a bike on the map: its name, plate and charge.
  */
 class BikeFragment(private val onDemandActionListener: IOnDemandActionListener) :
     BaseFragment<LorsaLiaApplication, BikeBottomSheetBinding>() {
@@ -34,7 +34,7 @@ class BikeFragment(private val onDemandActionListener: IOnDemandActionListener) 
 
     override fun subscribeUI() {
         val id = arguments?.get("idBikeParkingLotSelected") as Long? ?: return
-        viewModel.station(id).observe(viewLifecycleOwner) { binding.station = it }
+        viewModel.bike(id).observe(viewLifecycleOwner) { binding.bike = it }
     }
 
     override fun onBackPressed(): Boolean {

@@ -3,13 +3,13 @@ package com.lorsalia.nm.carsharing.views.home.navigation.prenoto.bike
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import com.lorsalia.nm.carsharing.beans.v3.ParkingLotOutput
+import com.lorsalia.nm.carsharing.beans.v3.VehicleOutput
 import com.lorsalia.nm.carsharing.environment.v3.bikes.BikesRepository
 import it.lynx.networking.Result
 import javax.inject.Inject
 
 /**
- * The bike station shown in the map's bottom sheet.
+ * The bike shown in the map's bottom sheet.
  */
 class BikeViewModel : ViewModel() {
 
@@ -18,8 +18,8 @@ class BikeViewModel : ViewModel() {
 
     var rentalInProgress: Boolean = false
 
-    fun station(id: Long): LiveData<ParkingLotOutput?> =
-        Transformations.map(bikesRepository.getBikeParkingLots()) { result ->
+    fun bike(id: Long): LiveData<VehicleOutput?> =
+        Transformations.map(bikesRepository.getBikes()) { result ->
             if (result.status == Result.Status.ERROR) null else result.data?.firstOrNull { it.id == id }
         }
 }

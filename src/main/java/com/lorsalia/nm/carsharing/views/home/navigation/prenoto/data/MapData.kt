@@ -9,7 +9,7 @@ import it.lynx.maps_core.bean.MapPosition
 
 /**
  * The points of one sharing type on the map (parking lots, free-floating cars, charge points or
- * bike stations), found again by their position when a marker is tapped. For charge points it
+ * bikes), found again by their position when a marker is tapped. For charge points it
  * also carries the personal charging session in progress.
  */
 class MapData(
@@ -17,7 +17,7 @@ class MapData(
     private val parkingLots: List<ParkingLotOutput> = emptyList(),
     private val vehicles: List<VehicleOutput> = emptyList(),
     private val colonnine: List<ChargePointsOutput> = emptyList(),
-    private val bikes: List<ParkingLotOutput> = emptyList(),
+    private val bikes: List<VehicleOutput> = emptyList(),
     val chargePoint: ChargePointsOutput? = null,
     val sessionResult: ChargingSessionOutput? = null,
     val personalChargingID: Long? = null
@@ -25,8 +25,8 @@ class MapData(
 
     fun positions(): List<MapPosition> = when (type) {
         CarSharingType.FreeFloating -> vehicles.mapNotNull { v -> v.currentStatus?.position?.let { MapPosition(it.latitude, it.longitude) } }
-        CarSharingType.ColonnineRicarica -> colonnine.map { MapPosition(it.locationLatitude.toDouble(), it.locationLongitude.toDouble()) }
-        CarSharingType.Bike -> bikes.map { MapPosition(it.referencePosition.lat, it.referencePosition.lng) }
+        CarSharingType.ColonnineRicarica -> colonnine.mapNotNull { c -> c.locationLatitude?.let { lat -> c.locationLongitude?.let { MapPosition(lat, it) } } }
+        CarSharingType.Bike -> bikes.mapNotNull { v -> v.currentStatus?.position?.let { MapPosition(it.latitude, it.longitude) } }
         else -> parkingLots.map { MapPosition(it.referencePosition.lat, it.referencePosition.lng) }
     }
 
@@ -37,8 +37,8 @@ class MapData(
         vehicles.firstOrNull { it.currentStatus?.position?.latitude == position.latitude && it.currentStatus.position.longitude == position.longitude }
 
     fun getColonnina(position: MapPosition): ChargePointsOutput? =
-        colonnine.firstOrNull { it.locationLatitude.toDouble() == position.latitude && it.locationLongitude.toDouble() == position.longitude }
+        colonnine.firstOrNull { it.locationLatitude == position.latitude && it.locationLongitude == position.longitude }
 
-    fun getBike(position: MapPosition): ParkingLotOutput? =
-        bikes.firstOrNull { it.referencePosition.lat == position.latitude && it.referencePosition.lng == position.longitude }
+    fun getBike(position: MapPosition): VehicleOutput? =
+        bikes.firstOrNull { it.currentStatus?.position?.latitude == position.latitude && it.currentStatus.position.longitude == position.longitude }
 }

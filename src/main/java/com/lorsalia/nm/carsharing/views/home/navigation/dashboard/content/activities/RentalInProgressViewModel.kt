@@ -288,7 +288,7 @@ class RentalInProgressViewModel @Inject constructor (
     internal fun createPickUpArgs(
         data: RentalBookingData,
         mapPosition: MapPosition? = null,
-        token: BluetoothToken,
+        token: BluetoothToken?,
     ): BookingRentalArguments {
         return BookingRentalArguments(
             state = VehicleState.PICKUP,
@@ -325,7 +325,7 @@ class RentalInProgressViewModel @Inject constructor (
     internal fun createDropOffArgs(
         data: RentalBookingData,
         mapPosition: MapPosition? = null,
-        token: BluetoothToken,
+        token: BluetoothToken?,
     ): BookingRentalArguments {
         return BookingRentalArguments(
             state = VehicleState.DROPOFF,

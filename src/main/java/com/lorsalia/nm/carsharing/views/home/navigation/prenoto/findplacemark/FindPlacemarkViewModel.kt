@@ -1,0 +1,27 @@
+package com.lorsalia.nm.carsharing.views.home.navigation.prenoto.findplacemark
+
+import android.location.Address
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lorsalia.nm.carsharing.views.home.navigation.prenoto.findplacemark.data.GeocodingRepository
+import com.lorsalia.nm.carsharing.views.home.navigation.prenoto.findplacemark.data.PlacemarksSearch
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The places found for the text typed on the find-placemark screen.
+ */
+class FindPlacemarkViewModel @Inject constructor(geocodingRepository: GeocodingRepository) : ViewModel() {
+
+    private val search = PlacemarksSearch(geocodingRepository)
+
+    private val _placemarks = MutableLiveData<List<Address>>(emptyList())
+    val placemarks: LiveData<List<Address>> = _placemarks
+
+    fun find(query: String) {
+        viewModelScope.launch(Dispatchers.IO) { _placemarks.postValue(search(query)) }
+    }
+}
