@@ -125,7 +125,7 @@ class BookingInProgressFragment :
         viewModel.chargePoints.observe(viewLifecycleOwner, ChargePointsObserver)
 
         viewModel.notPluggedActivity.observe(viewLifecycleOwner){notPlugged ->
-            if(notPlugged){
+            if(notPlugged == true){
                 val intent = Intent(requireContext(), NotPluggedInMotivationActivity::class.java)
                 intent.putExtra("KEY_FROM", "FROM_BOOKING")
                 // Started from the fragment, so the result for 99 comes back to this fragment's
