@@ -44,15 +44,15 @@ class FreeFloatingViewModel @Inject constructor(
     private var accountRepository: AccountRepository
 ) : ViewModel() {
 
-    private val _prePickupOutput = MediatorLiveData<Result<OnDemandCarRentalOutput?>?>()
-    private val _deleteRentalResponse = MediatorLiveData<Result<Void?>?>()
-    private val bluetoothTokenOutput = MediatorLiveData<Result<BluetoothTokenBeanOutput?>?>()
+    private val _prePickupOutput = MediatorLiveData<Result<OnDemandCarRentalOutput?>>()
+    private val _deleteRentalResponse = MediatorLiveData<Result<Void?>>()
+    private val bluetoothTokenOutput = MediatorLiveData<Result<BluetoothTokenBeanOutput?>>()
     private val _loading = MediatorLiveData<Boolean?>()
     private val _chargePointsListOutput = MediatorLiveData<Result<List<ChargePointsOutput>>>()
 
-    fun prePickupOutput(): LiveData<Result<OnDemandCarRentalOutput?>?> = _prePickupOutput
-    fun deleteRentalResponse(): LiveData<Result<Void?>?> = _deleteRentalResponse
-    fun getBluetoothTokenOutput(): LiveData<Result<BluetoothTokenBeanOutput?>?> = bluetoothTokenOutput
+    fun prePickupOutput(): LiveData<Result<OnDemandCarRentalOutput?>> = _prePickupOutput
+    fun deleteRentalResponse(): LiveData<Result<Void?>> = _deleteRentalResponse
+    fun getBluetoothTokenOutput(): LiveData<Result<BluetoothTokenBeanOutput?>> = bluetoothTokenOutput
     fun loading(): LiveData<Boolean?> = _loading
     fun chargePointsListOutput(): LiveData<Result<List<ChargePointsOutput>>> = _chargePointsListOutput
 

@@ -150,12 +150,12 @@ class RentalInProgressViewModel @Inject constructor (
 
     fun showMapPosition() {
         viewModelScope.launch (Dispatchers.IO) {
-            // If no rental or vehicle is loaded, no position is posted.
-            rental.value?.vehicle?.let { v ->
+            // If no rental, vehicle or position is loaded, no position is posted.
+            rental.value?.vehicle?.currentStatus?.position?.let { v ->
                 _mapPosition.postValue(
                     MapPosition(
-                        v.currentStatus.position.latitude.toDouble(),
-                        v.currentStatus.position.longitude.toDouble(),
+                        v.latitude.toDouble(),
+                        v.longitude.toDouble(),
                     )
                 )
             }
