@@ -4,19 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsalia.nm.carsharing.R;
 import com.lorsalia.nm.carsharing.components.toolbar.HeaderView;
 
 public abstract class ActivityFindPlacemarkBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final ListView results;
 
   @NonNull
   public final HeaderView toolbar;
@@ -24,9 +24,9 @@ public abstract class ActivityFindPlacemarkBinding extends ViewDataBinding {
   @NonNull
   public final EditText txtSearch;
 
-  protected ActivityFindPlacemarkBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, HeaderView toolbar, EditText txtSearch) {
+  protected ActivityFindPlacemarkBinding(Object _bindingComponent, View _root, int _localFieldCount, ListView results, HeaderView toolbar, EditText txtSearch) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.results = results;
     this.toolbar = toolbar;
     this.txtSearch = txtSearch;
   }

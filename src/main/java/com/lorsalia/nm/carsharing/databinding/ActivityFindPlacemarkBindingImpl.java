@@ -15,7 +15,7 @@ public class ActivityFindPlacemarkBindingImpl extends ActivityFindPlacemarkBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.results, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.txtSearch, 3);
     }
@@ -28,7 +28,7 @@ public class ActivityFindPlacemarkBindingImpl extends ActivityFindPlacemarkBindi
     }
     private ActivityFindPlacemarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.ListView) bindings[1]
             , (com.lorsalia.nm.carsharing.components.toolbar.HeaderView) bindings[2]
             , (android.widget.EditText) bindings[3]
             );

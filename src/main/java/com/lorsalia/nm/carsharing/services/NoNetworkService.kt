@@ -56,12 +56,14 @@ class NoNetworkService {
         /**
          * Sends a call now and broadcasts its outcome ([RECEIVER_ACTION]). Without network, or
          * with offline, the call is queued instead (without network the outcome is false with
-         * [KEY_NO_NETWORK]) and sent, in order, once the network is back.
+         * [KEY_NO_NETWORK]) and sent, in order, once the network is back. With no call, only the
+         * queue is sent.
          */
-        fun createServiceCall(context: Context, wsCall: WSCall, data: Serializable, offline: Boolean = false) {
+        fun createServiceCall(context: Context, wsCall: WSCall?, data: Serializable?, offline: Boolean = false) {
             val appContext = context.applicationContext
             scope.launch {
                 if (offline || !Utilities.isNetworkAvailable(appContext)) {
+                    if (wsCall == null || data == null) return@launch watchNetwork(appContext)
                     queueLock.withLock {
                         AppDatabase.getInstance(appContext).wsCallDao().add(WSCallItem(wsCall, gson.toJson(data)))
                     }
@@ -70,6 +72,7 @@ class NoNetworkService {
                     return@launch
                 }
                 sendQueuedCalls(appContext)
+                if (wsCall == null || data == null) return@launch
                 val result = send(appContext, wsCall, data)
                 broadcast(appContext, wsCall, result.status == Result.Status.SUCCESS, result.message)
             }

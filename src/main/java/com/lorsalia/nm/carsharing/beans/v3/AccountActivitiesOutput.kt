@@ -37,6 +37,9 @@ data class AccountActivitiesOutput(
     val isAnyRentalInProgress: Boolean
         get() = isAnyRentalInProgress()
 
+    val isBikeRentalInProgress: Boolean
+        get() = currentOnDemandBikeRentalId != null
+
     val isChargingSessionInProgress: Boolean
         get() = currentPersonalChargingSessionId != null
 

@@ -3,6 +3,7 @@ package com.lorsalia.nm.carsharing.beans.v3
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.lorsalia.nm.carsharing.R
 import java.io.Serializable
 
 /**
@@ -29,4 +30,12 @@ data class VehicleOutput(
     val outOfService: Boolean,
     val chargingState: String?,
     @Embedded(prefix = "status_") val currentStatus: VehicleStatus?
-) : Serializable
+) : Serializable {
+    /** the fuel card's icon: a charge for electric cars, a pump for the others */
+    val fuelIcon: Int
+        get() = if (fuelSupply == "ELECTRICITY") R.mipmap.icon_flash else R.drawable.ic_fuel_fix
+
+    /** the fuel card's value colour (a theme attribute, 0 keeps the card's): the error colour below 20 % */
+    val fuelTextColor: Int
+        get() = if ((currentStatus?.fuelLevel ?: 100) < 20) R.attr.detail_card_text_color_error else 0
+}

@@ -6,7 +6,8 @@ import com.lorsalia.nm.carsharing.beans.v3.ServiceType
 
 /**
  * The sharing services, in priority order; value is the id saved in preferences and used for the
- * dashboard's actions, rule the role that enables the service.
+ * dashboard's actions, rule the role that enables the service; selectorIconOn and cardTitle show it
+ * in the type pickers.
  */
 enum class CarSharingType(
     val value: Int,
@@ -16,18 +17,25 @@ enum class CarSharingType(
     val poiIconOff: Int,
     val topBgColor: Int,
     val cardImage: Int,
-    val cardHasAddAction: Boolean
+    val cardHasAddAction: Boolean,
+    val selectorIconOn: Int,
+    val cardTitle: Int
 ) {
     Booking(0, Role.BOOKING_CAR, ServiceType.BOOKING_CAR, R.mipmap.icon_posti, R.mipmap.bar_col_off,
-        R.attr.card_map_info_bg, R.attr.car_booking_dettaglio_on, true),
+        R.attr.card_map_info_bg, R.attr.car_booking_dettaglio_on, true,
+        R.mipmap.icon_posti, R.string.sharing_type_booking_fix),
     FreeFloating(1, Role.ONDEMAND_CAR, ServiceType.ONDEMAND_CAR, R.mipmap.icon_posti, R.mipmap.bar_col_off,
-        R.attr.card_map_info_bg, R.attr.car_ff_dettaglio_on, true),
+        R.attr.card_map_info_bg, R.attr.car_ff_dettaglio_on, true,
+        R.mipmap.icon_posti, R.string.sharing_type_free_floating_fix),
     Bike(2, Role.ONDEMAND_BIKE, null, R.mipmap.icon_posti, R.mipmap.bar_col_off,
-        R.attr.card_map_info_bg, R.attr.car_ff_map, false),
+        R.attr.card_map_info_bg, R.attr.car_ff_map, false,
+        R.mipmap.icon_posti, R.string.sharing_type_bike_fix),
     PeerToPeer(3, Role.P2P_CAR, null, R.mipmap.icon_posti, R.mipmap.bar_col_off,
-        R.attr.card_map_info_bg, R.attr.car_ff_map, false),
+        R.attr.card_map_info_bg, R.attr.car_ff_map, false,
+        R.mipmap.icon_posti, R.string.sharing_type_peer_to_peer_fix),
     ColonnineRicarica(4, Role.CHARGE_POINTS, null, R.mipmap.icon_flash, R.mipmap.bar_col_off,
-        R.attr.card_map_info_bg, R.attr.car_charging_dettaglio, false);
+        R.attr.card_map_info_bg, R.attr.car_charging_dettaglio, false,
+        R.mipmap.icon_flash, R.string.sharing_type_charge_points_fix);
 
     companion object {
         fun fromInt(value: Int): CarSharingType? = values().firstOrNull { it.value == value }

@@ -263,7 +263,7 @@ class HomeActivity :
         // Shown only when a non-empty contact URL is configured; settings not yet loaded count as
         // false.
         MenuItems.CONTACT_US.needToShow =
-            viewModel.environmentSettings().value?.connections?.getContactUsUrl()
+            viewModel.environmentSettings().value?.connections?.contactUsUrl
                 ?.isNotEmpty() ?: false
 
         MenuItems.TARIFFE.needToShow =
@@ -336,7 +336,7 @@ class HomeActivity :
             // happens when no URL is configured.
             HomeMenuIDs.CONTACT_US.id -> {
                 val contactUsUrl =
-                    viewModel.environmentSettings().value?.connections?.getContactUsUrl()
+                    viewModel.environmentSettings().value?.connections?.contactUsUrl
                 contactUsUrl?.let {
                     val url = WebViewUtils.buildContactUsURL(it)
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))

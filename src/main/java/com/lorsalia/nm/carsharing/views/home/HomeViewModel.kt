@@ -14,7 +14,7 @@ import com.lorsalia.nm.carsharing.beans.BookingRentalArguments
 import com.lorsalia.nm.carsharing.beans.RentalBookingBean
 import com.lorsalia.nm.carsharing.beans.v3.AccountActivitiesOutput
 import com.lorsalia.nm.carsharing.beans.v3.ActionSource
-import com.lorsalia.nm.carsharing.beans.v3.BookingDetailBean
+import com.lorsalia.nm.carsharing.beans.BookingDetailBean
 import com.lorsalia.nm.carsharing.beans.v3.CarBookingData
 import com.lorsalia.nm.carsharing.beans.v3.CarPickupInput
 import com.lorsalia.nm.carsharing.beans.v3.ChargePointsOutput

@@ -163,6 +163,7 @@ class DashboardActivitiesFragment: BaseFragment<LorsaLiaApplication, DashboardAc
                     updateView(it.rentalDetailBean)
                     prenotationsAdapter?.submitList(it.bookings)
                 }
+                else -> {}
             }
         }
         viewModel.activeActivity.observe(viewLifecycleOwner){ id ->

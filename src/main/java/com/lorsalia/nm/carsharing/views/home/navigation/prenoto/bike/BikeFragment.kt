@@ -34,7 +34,10 @@ class BikeFragment(private val onDemandActionListener: IOnDemandActionListener) 
 
     override fun subscribeUI() {
         val id = arguments?.get("idBikeParkingLotSelected") as Long? ?: return
-        viewModel.bike(id).observe(viewLifecycleOwner) { binding.bike = it }
+        viewModel.bike(id).observe(viewLifecycleOwner) {
+            binding.txtTitle.text = it?.name
+            binding.txtSubtitle.text = it?.plate
+        }
     }
 
     override fun onBackPressed(): Boolean {

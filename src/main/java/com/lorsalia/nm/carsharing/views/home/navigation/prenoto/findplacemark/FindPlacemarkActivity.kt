@@ -38,7 +38,7 @@ class FindPlacemarkActivity : BaseActivity<LorsaLiaApplication, ActivityFindPlac
         app.findPlacemarkComponent.inject(this)
         val adapter = ArrayAdapter<String>(this, android.R.layout.simple_list_item_1)
         binding.results.adapter = adapter
-        binding.searchText.doAfterTextChanged { viewModel.find(it?.toString() ?: "") }
+        binding.txtSearch.doAfterTextChanged { viewModel.find(it?.toString() ?: "") }
         viewModel.placemarks.observe(this) { list ->
             adapter.clear()
             adapter.addAll(list.map { it.getAddressLine(0) ?: "" })

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
+import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.databinding.LayoutDashboardCardChargingBinding
 import com.lorsalia.nm.carsharing.di.NewMobilityViewModelFactory
 import com.lorsalia.nm.carsharing.views.home.HomeActivity
@@ -41,6 +42,9 @@ class ChargingInProgressFragment : BaseFragment<LorsaLiaApplication, LayoutDashb
     }
 
     override fun subscribeUI() {
-        viewModel.session.observe(viewLifecycleOwner) { binding.data = it }
+        viewModel.session.observe(viewLifecycleOwner) {
+            binding.txtTitleDate.text = getString(R.string.charging_state)
+            binding.txtDate.text = it?.chargingSessionStatus
+        }
     }
 }

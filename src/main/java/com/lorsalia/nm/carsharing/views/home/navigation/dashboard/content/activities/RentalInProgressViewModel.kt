@@ -257,8 +257,8 @@ class RentalInProgressViewModel @Inject constructor (
                         if (enabledChargePoins.isNotEmpty()){
                             _rechargeActivity.postValue(ColonninaArguments(
                                 statoRicarica = StatoRicarica.START,
-                                batteries = data,
-                                type = ChargingType.CARSHARING,
+                                chargePoints = data,
+                                chargingType = ChargingType.CARSHARING,
 
                             ))
                         } else {
