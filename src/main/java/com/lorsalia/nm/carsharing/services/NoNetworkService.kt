@@ -32,13 +32,14 @@ import kotlinx.coroutines.sync.withLock
  */
 class NoNetworkService {
 
-    enum class WSCall {
-        OPEN_BOOKING_BTE,
-        CLOSE_BOOKING_BTE,
-        OPEN_RENTAL_BTE,
-        CLOSE_RENTAL_BTE,
-        SEND_VEHICLE_REPORT_BOOKING,
-        SEND_VEHICLE_REPORT_RENTAL
+    /** dataKey names the kind of data the call sends */
+    enum class WSCall(val dataKey: String) {
+        OPEN_BOOKING_BTE("OpenBookingBTEData"),
+        CLOSE_BOOKING_BTE("CloseBookingBTEData"),
+        OPEN_RENTAL_BTE("OpenRentalBTEData"),
+        CLOSE_RENTAL_BTE("CloseRentalBTEData"),
+        SEND_VEHICLE_REPORT_BOOKING("BookingVehicleReportData"),
+        SEND_VEHICLE_REPORT_RENTAL("RentalVehicleReportData")
     }
 
     companion object {
@@ -46,6 +47,7 @@ class NoNetworkService {
         const val RECEIVER_OUTPUT_WSCALL = "NoNetworkService.RECEIVER_OUTPUT_WSCALL"
         const val RECEIVER_OUTPUT_RESULT = "NoNetworkService.RECEIVER_OUTPUT_RESULT"
         const val RECEIVER_OUTPUT_RESULT_ERROR = "NoNetworkService.RECEIVER_OUTPUT_RESULT_ERROR"
+        const val RECEIVER_OUTPUT_DATA = "NoNetworkService.RECEIVER_OUTPUT_DATA"
         const val KEY_NO_NETWORK = "KEY_NO_NETWORK"
 
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -54,7 +56,7 @@ class NoNetworkService {
         private var watching = false
 
         /**
-         * Sends a call now and broadcasts its outcome ([RECEIVER_ACTION]). Without network, or
+         * Sends a call now and broadcasts its outcome and output ([RECEIVER_ACTION]). Without network, or
          * with offline, the call is queued instead (without network the outcome is false with
          * [KEY_NO_NETWORK]) and sent, in order, once the network is back. With no call, only the
          * queue is sent.
@@ -74,7 +76,7 @@ class NoNetworkService {
                 sendQueuedCalls(appContext)
                 if (wsCall == null || data == null) return@launch
                 val result = send(appContext, wsCall, data)
-                broadcast(appContext, wsCall, result.status == Result.Status.SUCCESS, result.message)
+                broadcast(appContext, wsCall, result.status == Result.Status.SUCCESS, result.message, result.data as? Serializable)
             }
         }
 
@@ -86,7 +88,7 @@ class NoNetworkService {
                 val result = send(context, wsCall, decode(wsCall, item.dataInput))
                 if (result.status != Result.Status.SUCCESS && result.code == null) break
                 dao.deleteByID(item.id)
-                broadcast(context, wsCall, result.status == Result.Status.SUCCESS, result.message)
+                broadcast(context, wsCall, result.status == Result.Status.SUCCESS, result.message, result.data as? Serializable)
             }
         }
 
@@ -126,8 +128,9 @@ class NoNetworkService {
             }
         }
 
-        private fun broadcast(context: Context, wsCall: WSCall, success: Boolean, error: String?) {
+        private fun broadcast(context: Context, wsCall: WSCall, success: Boolean, error: String?, data: Serializable? = null) {
             context.sendBroadcast(Intent(RECEIVER_ACTION).apply {
+                putExtra(RECEIVER_OUTPUT_DATA, data)
                 putExtra(RECEIVER_OUTPUT_WSCALL, wsCall)
                 putExtra(RECEIVER_OUTPUT_RESULT, success)
                 putExtra(RECEIVER_OUTPUT_RESULT_ERROR, error)

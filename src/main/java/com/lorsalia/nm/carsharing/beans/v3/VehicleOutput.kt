@@ -31,6 +31,16 @@ data class VehicleOutput(
     val chargingState: String?,
     @Embedded(prefix = "status_") val currentStatus: VehicleStatus?
 ) : Serializable {
+    /** the three lines that name the car on its cards: brand, model, plate */
+    val firstLine: String?
+        get() = brand
+
+    val secondLine: String?
+        get() = model
+
+    val thirdLine: String?
+        get() = plate
+
     /** the fuel card's icon: a charge for electric cars, a pump for the others */
     val fuelIcon: Int
         get() = if (fuelSupply == "ELECTRICITY") R.mipmap.icon_flash else R.drawable.ic_fuel_fix

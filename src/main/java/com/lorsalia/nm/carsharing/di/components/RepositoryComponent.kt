@@ -2,6 +2,7 @@ package com.lorsalia.nm.carsharing.di.components
 
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.di.modules.RepositoryModule
+import com.lorsalia.nm.carsharing.environment.v3.contactsupport.ContactSupportRepository
 import com.lorsalia.nm.carsharing.components.webview.WebViewViewModel
 import com.lorsalia.nm.carsharing.utils.warning_dialog.WarningDialogViewModel
 import com.lorsalia.nm.carsharing.views.active.chargingsession.ActiveChargingSessionViewModel
@@ -69,6 +70,10 @@ interface RepositoryComponent {
 
         fun build(): RepositoryComponent
     }
+
+    /** not a binding: the support contacts need nothing injected */
+    val contactSupportRepository: ContactSupportRepository
+        get() = ContactSupportRepository
 
     fun inject(loginActivity: LoginActivity)
 

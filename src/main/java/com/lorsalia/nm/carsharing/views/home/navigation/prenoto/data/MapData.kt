@@ -25,7 +25,7 @@ class MapData(
 
     fun positions(): List<MapPosition> = when (type) {
         CarSharingType.FreeFloating -> vehicles.mapNotNull { v -> v.currentStatus?.position?.let { MapPosition(it.latitude, it.longitude) } }
-        CarSharingType.ColonnineRicarica -> colonnine.mapNotNull { c -> c.locationLatitude?.let { lat -> c.locationLongitude?.let { MapPosition(lat, it) } } }
+        CarSharingType.ColonnineRicarica -> colonnine.map { c -> MapPosition(c.locationLatitude, c.locationLongitude) }
         CarSharingType.Bike -> bikes.mapNotNull { v -> v.currentStatus?.position?.let { MapPosition(it.latitude, it.longitude) } }
         else -> parkingLots.map { MapPosition(it.referencePosition.lat, it.referencePosition.lng) }
     }
