@@ -10,3 +10,9 @@ import androidx.fragment.app.Fragment
  */
 fun Fragment.smartMobilityUIComponent(): SmartMobilityUIComponent =
     (requireActivity().applicationContext as SmartMobilityUIComponentProvider).provideSmartMobilityUI()
+
+/**
+ * The same component for callers that pass the fragment instead of calling it as an extension.
+ */
+@JvmName("smartMobilityUIComponentOf")
+fun smartMobilityUIComponent(fragment: Fragment): SmartMobilityUIComponent = fragment.smartMobilityUIComponent()

@@ -88,7 +88,7 @@ fun durationFormattedComponents(
     // For 26h, {HOUR, MINUTE} gives HOUR 26, while adding DAY gives DAY 1 and HOUR 2. A skipped
     // middle unit is dropped: 1d 2h 5m with {DAY, MINUTE} gives only DAY 1 and MINUTE 5.
     // Sub-second parts are always ignored.
-    return if (components.contains(DurationFormatComponent.DAY)) {
+    return (if (components.contains(DurationFormatComponent.DAY)) {
 
         duration.toComponents { days, hours, minutes, seconds, _ ->
             listOf(
@@ -126,7 +126,7 @@ fun durationFormattedComponents(
     } else {
         // No requested units yields an empty list.
         emptyList<Pair<DurationFormatComponent, Number>?>()
-    }.filterNotNull()
+    }).filterNotNull()
 }
 
 

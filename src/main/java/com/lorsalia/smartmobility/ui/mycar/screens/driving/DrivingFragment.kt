@@ -44,7 +44,7 @@ class DrivingFragment: Fragment() {
     }
 
     private fun prepareUI(binding: DrivingFragmentBinding) {
-        prepareHeaderUI(binding).vehicleNameTextView.text = ownedVehicle.name
+        prepareHeaderUI(binding).vehicleNameTextView.setText(ownedVehicle.name)
     }
 
     private fun prepareHeaderUI(binding: DrivingFragmentBinding): HeaderVehiclesDropdownWithBackNavigationBinding {

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorsalia.carsharing.api.serializers.APIErrorCode
 import com.lorsalia.carsharing.core.mycar.svr.OperationalCenterDTO
 import com.lorsalia.smartmobility.di.ViewModelFactory
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Shows the selected vehicle's name and a button that calls its operational center after
  * CALL_PHONE is granted.
  */
-internal class EmergencyFragment : Fragment () {
+class EmergencyFragment : Fragment () {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -96,7 +96,7 @@ internal class EmergencyFragment : Fragment () {
 
     private fun subscribeHeaderUI(headerBinding: HeaderVehiclesDropdownWithBackNavigationBinding) {
         viewModel.ownedVehicle.asLiveData().observe(viewLifecycleOwner, Observer { ownedVehicle ->
-            headerBinding.vehicleNameTextView.text = ownedVehicle.name
+            headerBinding.vehicleNameTextView.setText(ownedVehicle.name)
         })
     }
 

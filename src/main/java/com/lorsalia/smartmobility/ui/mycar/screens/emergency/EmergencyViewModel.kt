@@ -56,7 +56,7 @@ class EmergencyViewModel @Inject constructor(
         }
     }
 
-    fun storedOperationalCenter(ownedVehicle: OwnedVehicle): String {
+    fun storedOperationalCenter(ownedVehicle: OwnedVehicle): String? {
         return svrUseCases.takeOperationalCenterPhoneNumberFor(ownedVehicle)
     }
 

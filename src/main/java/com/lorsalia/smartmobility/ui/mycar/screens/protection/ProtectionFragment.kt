@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
 import com.lorsalia.smartmobility.di.ViewModelFactory
 import com.lorsalia.smartmobility.di.smartMobilityUIComponent
@@ -88,6 +88,7 @@ class ProtectionFragment : Fragment() {
                         // updated so it doesn't keep showing a stale state.
                         it.data?.let(binding.virtualGarageSensor::setSensor)
                     }
+                    else -> {}
                 }
             }
 
@@ -99,6 +100,7 @@ class ProtectionFragment : Fragment() {
                         showError(binding, it)
                         it.data?.let(binding.speedSensor::setSensor)
                     }
+                    else -> {}
                 }
             }
 
@@ -110,6 +112,7 @@ class ProtectionFragment : Fragment() {
                         showError(binding, it)
                         it.data?.let(binding.crashSensor::setSensor)
                     }
+                    else -> {}
                 }
             }
 

@@ -12,7 +12,7 @@ import com.lorsalia.smartmobility.ui.formatters.formatLocalizedTime
  * separate views.
  */
 val Notice.toTime: String
-    get() = timestamp.formatLocalizedTime(Style.SHORT)
+    get() = formatLocalizedTime(timestamp, Style.SHORT)
 
 val Notice.toDate: String
-    get() = timestamp.formatLocalizedDate(Style.MEDIUM)
+    get() = formatLocalizedDate(timestamp, Style.MEDIUM)

@@ -112,11 +112,11 @@ class StatusFragment : Fragment() {
 
     // Bounds spanning the circle along its diagonal (south-west to north-east)
     private fun CircleOptions.toBounds(): LatLngBounds =
-        (radius * sqrt(2.0) * 1.5 / 1000)
+        (radius * sqrt(2.0) * 1.5)
             .let {
                 // Corners lie at compass headings 225 (south-west) and 45 (north-east) from the
-                // centre, at sqrt(2) × 1.5 × radius / 1000. A radius of 300 gives an offset of
-                // about 0.64.
+                // centre, at sqrt(2) × 1.5 × radius metres. A radius of 300 gives an offset of
+                // about 636 m.
                 LatLngBounds(
                     computeOffset(center, it, 225.0),
                     computeOffset(center, it, 45.0)
@@ -201,7 +201,7 @@ class StatusFragment : Fragment() {
 
     private fun subscribeHeaderUI(headerBinding: HeaderVehiclesDropdownWithBackNavigationBinding) {
         viewModel.ownedVehicle.asLiveData().observe(viewLifecycleOwner) { vehicle ->
-            headerBinding.vehicleNameTextView.text = vehicle.name
+            headerBinding.vehicleNameTextView.setText(vehicle.name)
         }
     }
 

@@ -34,7 +34,7 @@ class StatusViewModel @Inject constructor(
     /**
      * Car position.
      */
-    val carPosition: MutableStateFlow<Resource<AccurateCoordinates>> =
+    val carPosition: MutableStateFlow<Resource<AccurateCoordinates?>> =
         MutableStateFlow(Resource.Loading())
 
     /**

@@ -74,7 +74,7 @@ class DrivingBehaviourFragment : Fragment() {
                     1 -> TimeInterval.LAST_30_DAYS
                     else -> null
                 }?.let {
-                    viewModel.setTimeInterval(it)
+                    viewModel.timeInterval = it
                 }
             }
 
@@ -91,7 +91,7 @@ class DrivingBehaviourFragment : Fragment() {
         viewModel.ownedVehicleLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 it.name?.let {
-                    headerBinding.vehicleNameTextView.text = it
+                    headerBinding.vehicleNameTextView.setText(it)
                 }
             }
         }
@@ -141,6 +141,7 @@ class DrivingBehaviourFragment : Fragment() {
                     is Resource.Loading -> {
                         showLoading(binding)
                     }
+                    else -> {}
                 }
             }
         })
@@ -215,20 +216,20 @@ class DrivingBehaviourFragment : Fragment() {
                 val navDirections = when(destination) {
                     Destination.Eco -> DrivingBehaviourFragmentDirections
                         .actionDrivingBehaviourFragmentToDrivingBehaviourEcoDetailFragment(
-                            ownedVehicle = it.asParcelable(),
-                            timeInterval = viewModel.timeInterval
+                            it.asParcelable(),
+                            viewModel.timeInterval
                         )
 
                     Destination.Safety -> DrivingBehaviourFragmentDirections
                         .actionDrivingBehaviourFragmentToDrivingBehaviourSafetyDetailFragment(
-                            ownedVehicle = it.asParcelable(),
-                            timeInterval = viewModel.timeInterval
+                            it.asParcelable(),
+                            viewModel.timeInterval
                         )
 
                     Destination.Metric -> DrivingBehaviourFragmentDirections
                         .actionDrivingBehaviourFragmentToDrivingBehaviourMetricDetailFragment(
-                            ownedVehicle = it.asParcelable(),
-                            timeInterval = viewModel.timeInterval
+                            it.asParcelable(),
+                            viewModel.timeInterval
                         )
                 }
                 findNavController().navigate(navDirections)

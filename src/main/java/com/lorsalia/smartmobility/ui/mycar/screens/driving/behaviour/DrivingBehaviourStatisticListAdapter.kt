@@ -41,26 +41,26 @@ class DrivingBehaviourStatisticListAdapter :
         init {
             // With the cap at 1, percentage is read as a fraction of a full ring, so 0.75 fills
             // three quarters.
-            binding.progressViewContainer.donutProgressView.setCap(1f)
+            binding.progressViewContainer.donutProgressView.cap = 1f
         }
 
         fun bind(statisticEntry: StatisticEntry) {
             binding.run {
-                updateProgress(statisticEntry.percentage, progressViewContainer.donutProgressView)
+                updateProgress(statisticEntry.progress, progressViewContainer.donutProgressView)
                 titleTextView.text = statisticEntry.title
                 scoreTextView.text = statisticEntry.value
-                unitOfMeasurementTextView.text = statisticEntry.unitOfMeasurement
+                unitOfMeasurementTextView.text = statisticEntry.unit
                 // Set on every bind so a recycled holder never invokes the previous entry's
                 // callback.
                 cardMenuItem.setOnClickListener {
-                    statisticEntry.onItemSelected.invoke()
+                    statisticEntry.onClick.invoke()
                 }
                 updateIcon(statisticEntry)
             }
         }
 
         private fun updateIcon(statisticEntry: StatisticEntry) {
-            val icon = ContextCompat.getDrawable(itemView.context, statisticEntry.icon)
+            val icon = ContextCompat.getDrawable(itemView.context, statisticEntry.imageResource)
             binding.progressViewContainer.iconImageView.setImageDrawable(icon)
         }
 
@@ -83,16 +83,16 @@ class DrivingBehaviourStatisticListAdapter :
     }
 
     /**
-     * Data class equality also compares onItemSelected by reference, so two entries with equal
+     * Data class equality also compares onClick by reference, so two entries with equal
      * text but freshly created lambdas are not equal.
      */
     data class StatisticEntry(
         val title: String,
         val value: String,
-        val percentage: Float,
-        val unitOfMeasurement: String,
+        val progress: Float,
+        val unit: String,
         @DrawableRes
-        val icon: Int,
-        val onItemSelected: () -> Unit,
+        val imageResource: Int,
+        val onClick: () -> Unit,
     )
 }

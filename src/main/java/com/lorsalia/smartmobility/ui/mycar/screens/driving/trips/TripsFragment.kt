@@ -65,7 +65,7 @@ class TripsFragment : Fragment() {
         viewModel.ownedVehicleLiveData.observe(viewLifecycleOwner) {
             // The header keeps its previous text when the vehicle or its name is null.
             if (it != null) {
-                it.name?.let { hb.vehicleNameTextView.text = it }
+                it.name?.let { hb.vehicleNameTextView.setText(it) }
             }
         }
     }

@@ -54,9 +54,9 @@ fun formattedHoursAndMinutes(
     return formatDuration(
         from = from,
         to = to,
-        componentsAllowed = componentsAllowed,
+        components = componentsAllowed,
         formatter = formatter.value,
-        fallbackText = fallbackText,
+        defaultIfEmpty = fallbackText,
     )
 }
 
@@ -79,5 +79,5 @@ private fun extractCityFromAddress(address: String): String {
 private fun extractShortAddressFromAddress(address: String): String {
     val parsed = AddressParser.parse(address)
     // Same placeholder as for the city when the parsed address yields no attribute.
-    return parsed.mostSpecificAttribute(default = "Sconosciuto")
+    return parsed.mostSpecificAttribute(orDefault = "Sconosciuto")
 }

@@ -30,9 +30,10 @@ class DonutProgressView @JvmOverloads constructor(
      * DonutData equality covers every field, sections included. A change to any field redraws both
      * the text and the progress.
      */
-    var donutData by Delegates.observable(DonutData()) { _, oldValue, newValue ->
+    @set:JvmName("updateDonutData")
+    private var donutData by Delegates.observable(DonutData()) { _, oldValue, newValue ->
         if (oldValue != newValue) {
-            updateDescription(newValue.label, newValue.value, newValue.drawableRes, newValue.iconColorValue, newValue.cap)
+            updateDescription(newValue.title, newValue.score, newValue.image, newValue.primaryColor, newValue.maxValue)
             updateProgress(newValue.sections)
         }
     }
@@ -43,16 +44,20 @@ class DonutProgressView @JvmOverloads constructor(
     internal val binding = DonutProgressViewWidgetBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        updateDescription(donutData.label, donutData.value, donutData.drawableRes, donutData.iconColorValue, donutData.cap)
+        updateDescription(donutData.title, donutData.score, donutData.image, donutData.primaryColor, donutData.maxValue)
         updateProgress(donutData.sections)
 
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DonutProgressView)
             val strokeWidth =
                 typedArray.getDimension(R.styleable.DonutProgressView_donut_strokeWidth, 1F)
-            binding.donutProgressView.setStrokeWidth(strokeWidth)
+            binding.donutProgressView.strokeWidth = strokeWidth
             typedArray.recycle()
         }
+    }
+
+    fun setDonutData(donutData: DonutData) {
+        this.donutData = donutData
     }
 
     internal fun updateDescription(
@@ -76,7 +81,7 @@ class DonutProgressView @JvmOverloads constructor(
                 visibility = VISIBLE
             }
         }
-        binding.donutProgressView.setCap(cap)
+        binding.donutProgressView.cap = cap
         binding.iconImageView.setImageResource(drawableRes)
         binding.iconImageView.setColorFilter(iconColorValue)
     }
@@ -86,11 +91,11 @@ class DonutProgressView @JvmOverloads constructor(
     }
 
     data class DonutData(
-        val label: String? = null,
-        val value: String? = null,
-        @DrawableRes val drawableRes: Int = 0,
-        @ColorInt val iconColorValue: Int = 0,
-        val cap: Float = 1f,
+        val title: String? = null,
+        val score: String? = null,
+        @DrawableRes val image: Int = 0,
+        @ColorInt val primaryColor: Int = 0,
+        val maxValue: Float = 1f,
         val sections: List<DonutSection> = listOf()
     )
 }

@@ -7,6 +7,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.FrameLayout
 import com.lorsalia.carsharing.core.mycar.sensors.Sensor
+import com.lorsalia.carsharing.core.mycar.sensors.SensorDuration
 import com.lorsalia.smartmobility.ui.R
 import com.lorsalia.smartmobility.ui.databinding.DurationSensorViewBinding
 import kotlin.time.Duration
@@ -14,13 +15,13 @@ import kotlin.time.Duration
 class DurationSensorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0): FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
     private val binding = DurationSensorViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var viewModel = DurationSensorViewModel()
+    private var viewModel = DurationSensorViewModel()
 
     // Bound to the view model instance present at construction time
     var name by viewModel::name
     var description by viewModel::description
-    var onEnableSensorListener by viewModel::onEnableSensor
-    var onDisableSensorListener by viewModel::onDisableSensor
+    fun setOnEnableSensorListener(listener: ((SensorDuration.Enabled) -> Unit)?) { viewModel.onEnableSensor = listener }
+    fun setOnDisableSensorListener(listener: (() -> Unit)?) { viewModel.onDisableSensor = listener }
 
     init {
         attrs?.let {
@@ -56,8 +57,8 @@ class DurationSensorView @JvmOverloads constructor(context: Context, attrs: Attr
             sensorDescriptionTextView.text = state.description
             thresholdAutoFillTextView.setText(state.status.formatted(context))
             sensorSwitch.isEnabled = state.isToggleEnabled
-            // Setting isChecked here fires the change listener when the value differs, so
-            // viewModel.onSensorToggle also runs on state updates.
+            // Setting isChecked here fires the change listener when the value differs; the view
+            // model ignores an off that comes from a state already disabled.
             sensorSwitch.isChecked = state.isToggleOn
             thresholdListLayout.isEnabled = state.isSelectionEnabled
         }

@@ -6,7 +6,7 @@ import com.lorsalia.smartmobility.ui.formatters.DurationFormatComponent
 import com.lorsalia.smartmobility.ui.formatters.defaultDurationFormatter
 import kotlin.properties.Delegates
 import kotlin.time.Duration
-import kotlin.time.minutes
+import kotlin.time.Duration.Companion.minutes
 
 class DurationSensorViewModel {
     data class State(
@@ -90,8 +90,9 @@ class DurationSensorViewModel {
 
     fun onSensorToggle(isOn: Boolean) {
         // Switching the toggle on does nothing here. The sensor is only enabled by picking a
-        // duration.
-        if (!isOn) disableSensor()
+        // duration. Off disables only a running sensor, so a state update that unchecks the
+        // switch sends no request.
+        if (!isOn && isSensorEnabled) disableSensor()
     }
 
     private fun enableSensor(sensor: SensorDuration.Enabled) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.futured.donut.DonutSection
 import com.google.android.material.snackbar.Snackbar
 import com.lorsalia.carsharing.core.mycar.driving.behaviour.DrivingBehaviourPeriodDetailStatistics
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Shows the eco detail for one vehicle and time interval from the navigation arguments. It fills a
  * score donut, the CO2 value, and optional activity-time and fuel donuts.
  */
-internal class DrivingBehaviourEcoDetailFragment : Fragment() {
+class DrivingBehaviourEcoDetailFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -91,6 +91,7 @@ internal class DrivingBehaviourEcoDetailFragment : Fragment() {
                 is Resource.Error -> showFailure(binding)
                 is Resource.Success -> showStatistics(resource.data, binding)
                 is Resource.Loading -> showLoading(binding)
+                else -> {}
             }
         })
     }
@@ -131,16 +132,16 @@ internal class DrivingBehaviourEcoDetailFragment : Fragment() {
         context?.run {
             binding.donutProgressViewWidget.setDonutData(
                 DonutProgressView.DonutData(
-                    donutValue = String.format(getString(R.string.mycar_driving_behaviour_detail_eco_score).uppercase(),
+                    score = String.format(getString(R.string.mycar_driving_behaviour_detail_eco_score).uppercase(),
                         statistics.eco.score.toString()),
-                    iconResId = R.mipmap.illustrazione_guida_eco,
-                    iconColor = getColorFromAttr(R.attr.colorPrimary),
-                    defaultAngle = 100f,
-                    donutProgressSections = listOf(
+                    image = R.mipmap.illustrazione_guida_eco,
+                    primaryColor = getColorFromAttr(R.attr.colorPrimary),
+                    maxValue = 100f,
+                    sections = listOf(
                         DonutSection(
                             "score",
                             getColorFromAttr(R.attr.colorDonutFirstSection),
-                            statistics.eco.score
+                            statistics.eco.score.toFloat()
                         )
                     )
                 )
@@ -154,14 +155,14 @@ internal class DrivingBehaviourEcoDetailFragment : Fragment() {
                 binding.activityTime.setDonutData(
                     DonutProgressView.DonutData(
                         title = getString(R.string.mycar_driving_behaviour_detail_eco_activity_time),
-                        donutValue = String.format(
+                        score = String.format(
                             getString(R.string.mycar_driving_behaviour_detail_eco_activity_time_score).uppercase(),
                             motionTimePercent * 100
                         ),
-                        iconResId = R.drawable.ic_twotone_offline_bolt_24,
-                        iconColor = getColorFromAttr(R.attr.colorPrimary),
-                        defaultAngle = 100f,
-                        donutProgressSections = listOf(
+                        image = R.drawable.ic_twotone_offline_bolt_24,
+                        primaryColor = getColorFromAttr(R.attr.colorPrimary),
+                        maxValue = 100f,
+                        sections = listOf(
                             DonutSection(
                                 "score",
                                 getColorFromAttr(R.attr.colorDonutFirstSection),
@@ -180,14 +181,14 @@ internal class DrivingBehaviourEcoDetailFragment : Fragment() {
                 binding.fuelConsumption.setDonutData(
                     DonutProgressView.DonutData(
                         title = getString(R.string.mycar_driving_behaviour_detail_eco_fuel_consumption),
-                        donutValue = String.format(
+                        score = String.format(
                             getString(R.string.mycar_driving_behaviour_detail_eco_fuel_consumption_score),
                             statistics.eco.avgFuelEfficiencyKmPerL.toString()
                         ),
-                        iconResId = R.drawable.ic_baseline_local_gas_station_24,
-                        iconColor = getColorFromAttr(R.attr.colorPrimary),
-                        defaultAngle = 50f,
-                        donutProgressSections = listOf(
+                        image = R.drawable.ic_baseline_local_gas_station_24,
+                        primaryColor = getColorFromAttr(R.attr.colorPrimary),
+                        maxValue = 50f,
+                        sections = listOf(
                             DonutSection(
                                 "score",
                                 getColorFromAttr(R.attr.colorDonutFirstSection),
@@ -203,13 +204,13 @@ internal class DrivingBehaviourEcoDetailFragment : Fragment() {
     private fun setVehicleFromArgs() {
         // Runs in lifecycleScope, so the call is cancelled if the fragment is destroyed first.
         lifecycleScope.launch {
-            viewModel.setOwnedVehicle(args.ownedVehicle.wrapped)
+            viewModel.ownedVehicle = args.ownedVehicle.wrapped
         }
     }
 
     private fun setTimeIntervalFromArgs() {
         lifecycleScope.launch {
-            viewModel.setTimeInterval(args.timeInterval)
+            viewModel.timeInterval = args.timeInterval
         }
     }
 }

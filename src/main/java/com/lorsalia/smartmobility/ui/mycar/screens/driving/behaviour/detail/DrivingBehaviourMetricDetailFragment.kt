@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.futured.donut.DonutSection
 import com.google.android.material.snackbar.Snackbar
 import com.lorsalia.carsharing.core.mycar.driving.behaviour.DrivingBehaviourPeriodDetailStatistics
@@ -101,6 +101,7 @@ class DrivingBehaviourMetricDetailFragment : Fragment() {
                 is Resource.Error -> showFailure(binding)
                 is Resource.Success -> showStatistics(it.data, binding)
                 is Resource.Loading -> showLoading(binding)
+                else -> {}
             }
         }
     }
@@ -125,14 +126,14 @@ class DrivingBehaviourMetricDetailFragment : Fragment() {
 
         binding.donutProgressViewWidget.setDonutData(
             DonutProgressView.DonutData(
-                centerLabel = null,
-                centralLabel = getString(
+                title = null,
+                score = getString(
                     R.string.mycar_driving_behaviour_detail_metrics_distance_score
                 ).uppercase()
-                    .format(statistics.eco.score.toString()),
-                centralDrawableId = R.mipmap.illustrazione_guida_metrica,
-                shadowColor = context.getColorFromAttr(R.attr.colorPrimary),
-                1f,
+                    .format(statistics.metrics.totalDistanceKm.toString()),
+                image = R.mipmap.illustrazione_guida_metrica,
+                primaryColor = context.getColorFromAttr(R.attr.colorPrimary),
+                10000f,
                 sections = listOf(
                     DonutSection(
                         "score",
@@ -165,20 +166,20 @@ class DrivingBehaviourMetricDetailFragment : Fragment() {
             )
             binding.legendHighwayDrivingLabel.text = String.format(
                 getString(R.string.mycar_driving_behaviour_detail_metrics_highway_driving),
-                statistics.metrics.extraUrbanTimePercent?.let { (it * 100).roundToInt() }
+                statistics.metrics.highwayTimePercent?.let { (it * 100).roundToInt() }
             )
 
             // The total here is 1f, so the raw fractions are passed as section amounts without
             // scaling.
             binding.typesOfRoad.setDonutData(
                 DonutProgressView.DonutData(
-                    centerLabel =
+                    title =
                     getString(
                         R.string.mycar_driving_behaviour_detail_metrics_types_of_road_label
                     ),
-                    centralLabel = null,
-                    centralDrawableId = R.drawable.ic_brake_system_warning_24,
-                    shadowColor =
+                    score = null,
+                    image = R.drawable.ic_brake_system_warning_24,
+                    primaryColor =
                     context.getColorFromAttr(R.attr.colorPrimary),
                     1f,
                     sections = listOf(
@@ -195,7 +196,7 @@ class DrivingBehaviourMetricDetailFragment : Fragment() {
                         DonutSection(
                             "score3",
                             context.getColorFromAttr(R.attr.colorDonutThirdSection),
-                            statistics.metrics.extraUrbanTimePercent ?: 0f
+                            statistics.metrics.highwayTimePercent ?: 0f
                         )
                     )
                 )
@@ -211,14 +212,14 @@ class DrivingBehaviourMetricDetailFragment : Fragment() {
             // match. For example, 0.6 becomes a 60-of-100 section labelled 60.
             binding.dailyUse.setDonutData(
                 DonutProgressView.DonutData(
-                    centerLabel = getString(
+                    title = getString(
                         R.string.mycar_driving_behaviour_detail_metrics_daily_use_label
                     ),
-                    centralLabel = getString(
+                    score = getString(
                         R.string.mycar_driving_behaviour_detail_metrics_daily_use_score
                     ).uppercase().format((dailyUseTime * 100).roundToInt()),
-                    centralDrawableId = R.drawable.ic_baseline_work_24,
-                    shadowColor =
+                    image = R.drawable.ic_baseline_work_24,
+                    primaryColor =
                     context.getColorFromAttr(R.attr.colorPrimary),
                     100f,
                     sections = listOf(
@@ -249,15 +250,15 @@ class DrivingBehaviourMetricDetailFragment : Fragment() {
         } else {
             binding.weekend.setDonutData(
                 DonutProgressView.DonutData(
-                    centerLabel =
+                    title =
                     getString(
                         R.string.mycar_driving_behaviour_detail_metrics_weekend_use_label
                     ),
-                    centralLabel = getString(
+                    score = getString(
                         R.string.mycar_driving_behaviour_detail_metrics_weekend_use_score
                     ).uppercase().format((weekendTimePercent * 100).roundToInt()),
-                    centralDrawableId = R.drawable.ic_baseline_weekend_24,
-                    shadowColor =
+                    image = R.drawable.ic_baseline_weekend_24,
+                    primaryColor =
                     context.getColorFromAttr(R.attr.colorPrimary),
                     100f,
                     sections = listOf(
@@ -276,14 +277,14 @@ class DrivingBehaviourMetricDetailFragment : Fragment() {
         // Each argument is set in its own coroutine, so the order in which they complete is not
         // fixed by this code.
         lifecycleScope.launch {
-            viewModel.setOwnedVehicle(args.ownedVehicle.wrapped)
+            viewModel.ownedVehicle = args.ownedVehicle.wrapped
         }
     }
 
     private fun setTimeIntervalFromArgs() {
         lifecycleScope.launch {
             val timeInterval: TimeInterval = args.timeInterval
-            viewModel.setTimeInterval(timeInterval)
+            viewModel.timeInterval = timeInterval
         }
     }
 

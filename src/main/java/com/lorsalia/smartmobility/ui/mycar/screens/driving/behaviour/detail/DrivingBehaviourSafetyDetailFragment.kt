@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.futured.donut.DonutSection
 import com.google.android.material.snackbar.Snackbar
 import com.lorsalia.carsharing.core.mycar.driving.behaviour.DrivingBehaviourPeriodDetailStatistics
@@ -87,6 +87,7 @@ class DrivingBehaviourSafetyDetailFragment : Fragment() {
                 is Resource.Error -> showFailure(binding)
                 is Resource.Success -> showStatistics(it.data, binding)
                 is Resource.Loading -> showLoading(binding)
+                else -> {}
             }
         }
     }
@@ -197,13 +198,13 @@ class DrivingBehaviourSafetyDetailFragment : Fragment() {
 
     private fun setVehicleFromArgs() {
         lifecycleScope.launch {
-            viewModel.setOwnedVehicle(args.ownedVehicle.wrapped)
+            viewModel.ownedVehicle = args.ownedVehicle.wrapped
         }
     }
 
     private fun setTimeIntervalFromArgs() {
         lifecycleScope.launch {
-            viewModel.setTimeInterval(args.timeInterval)
+            viewModel.timeInterval = args.timeInterval
         }
     }
 

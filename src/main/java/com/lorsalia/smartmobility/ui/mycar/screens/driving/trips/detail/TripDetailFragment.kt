@@ -131,7 +131,7 @@ class TripDetailFragment : Fragment(), OnMapReadyCallback {
 
             googleMap.addPolyline(PolylineOptions()
                 .addAll(coordinates)
-                .color(getColorFromAttr(context = requireContext(), attrRes = R.attr.colorAccent))
+                .color(requireContext().getColorFromAttr(R.attr.colorAccent))
             )
             // The start icon goes on the first decoded point and the end icon on the last.
             addMarker(googleMap, coordinates.first(), R.drawable.icon_start_trip)
