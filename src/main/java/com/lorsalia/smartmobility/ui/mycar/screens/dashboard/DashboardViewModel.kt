@@ -105,11 +105,12 @@ class DashboardViewModel @Inject constructor(
 			}.firstOrNull()
 			try {
 				val vehicleStolen = ownedVehiclesUseCases.vehicleIsStolen(vehicle!!)
+				// A stolen vehicle is still selected; the failure is reported after it, so the
+				// EMERGENCY fallback is the last sections value.
+				_selectedVehicle.emit(vehicle)
 				if (vehicleStolen) {
-					// A stolen vehicle is still selected after the failure is reported.
 					_hasFailed.emit(APIErrorCode.VEHICLE_STOLEN.name)
 				}
-				_selectedVehicle.emit(vehicle)
 			} catch (e: Exception) {
 				_hasFailed.emit(e.message)
 			}
