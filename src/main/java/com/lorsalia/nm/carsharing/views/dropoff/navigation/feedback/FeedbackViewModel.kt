@@ -3,12 +3,12 @@ package com.lorsalia.nm.carsharing.views.dropoff.navigation.feedback
 import androidx.lifecycle.ViewModel
 
 /**
- * The five ratings (1 to 5) the user gives at the end of a drop-off.
+ * The ratings (1 to 5, 0 when not given) the user gives at the end of a drop-off: the overall
+ * one, needed to send, and five optional ones.
  */
 class FeedbackViewModel : ViewModel() {
 
-    val ratings = FloatArray(5)
+    var rating = 0f
 
-    /** True once every rating is given. */
-    fun isComplete(): Boolean = ratings.all { it > 0f }
+    val ratings = FloatArray(5)
 }
