@@ -19,6 +19,7 @@ import it.lynx.architecture.fragment.decorator.IFragmentDecorator
 import it.lynx.connect.extensions.setOnDebouncedClickListener
 import it.lynx.connect.graphics.components.singleline.SingleLineComponent
 import it.lynx.connect.utils.TimeUtils
+import it.lynx.connect.R as LynxR
 import it.lynx.networking.Result
 import java.util.Date
 
@@ -93,7 +94,7 @@ class RicaricaFragment : BaseFlowFragment<IChargingSessionDelegate, LorsaLiaAppl
 
     /** The line's label on the left and its value on the right. */
     private fun SingleLineComponent.show(label: String, value: String?) {
-        listOf(it.lynx.connect.R.id.layoutLeft to label, it.lynx.connect.R.id.layoutRight to (value ?: "-")).forEach { (part, text) ->
+        listOf(LynxR.id.layoutLeft to label, LynxR.id.layoutRight to (value ?: "-")).forEach { (part, text) ->
             findViewById<ViewGroup>(part).apply {
                 removeAllViews()
                 addView(TextView(context).apply { this.text = text })
