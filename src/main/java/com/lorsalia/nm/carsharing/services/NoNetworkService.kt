@@ -38,7 +38,9 @@ class NoNetworkService {
         OPEN_RENTAL_BTE,
         CLOSE_RENTAL_BTE,
         SEND_VEHICLE_REPORT_BOOKING,
-        SEND_VEHICLE_REPORT_RENTAL
+        SEND_VEHICLE_REPORT_RENTAL;
+
+        val dataKey: String get() = name
     }
 
     companion object {

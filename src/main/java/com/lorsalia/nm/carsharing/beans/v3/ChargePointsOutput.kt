@@ -10,7 +10,7 @@ class ChargePointsOutput(
     @SerializedName("id") val id: Long,
     @SerializedName("name") val name: String?,
     @SerializedName("chargeBoxStatus") val chargeBoxStatus: String?,
-    @SerializedName("locationLatitude") val locationLatitude: Double?,
-    @SerializedName("locationLongitude") val locationLongitude: Double?,
+    @SerializedName("locationLatitude") val locationLatitude: Double,
+    @SerializedName("locationLongitude") val locationLongitude: Double,
     @SerializedName("connectors") val connectors: List<Connector>
 ) : Serializable

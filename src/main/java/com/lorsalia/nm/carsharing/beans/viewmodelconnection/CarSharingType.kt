@@ -29,6 +29,11 @@ enum class CarSharingType(
     ColonnineRicarica(4, Role.CHARGE_POINTS, null, R.mipmap.icon_flash, R.mipmap.bar_col_off,
         R.attr.card_map_info_bg, R.attr.car_charging_dettaglio, false);
 
+    /** The icon of the type's selector button, and the title (string) of its card. */
+    val selectorIconOn: Int get() = poiIcon
+    val cardTitle: Int get() = arrayOf(R.string.sharing_type_booking, R.string.sharing_type_free_floating,
+        R.string.sharing_type_bike, R.string.sharing_type_peer_to_peer, R.string.sharing_type_charge_points)[ordinal]
+
     companion object {
         fun fromInt(value: Int): CarSharingType? = values().firstOrNull { it.value == value }
     }

@@ -94,7 +94,7 @@ class LoginActivity : BaseActivity<LorsaLiaApplication, ActivityLoginBinding>() 
         setLoading(true)
         OAuthManager.doAuthState("${url}.well-known/openid-configuration", { configuration ->
             OAuthManager.saveAuthState(this, AuthState(configuration))
-            app.saveOpenIDConfiguration(OpenIDConfiguration(configuration.tokenEndpoint.toString()))
+            app.saveOpenIDConfiguration(OpenIDConfiguration(configuration.discoveryDoc?.issuer, configuration.authorizationEndpoint.toString(), configuration.tokenEndpoint.toString()))
             showForm()
         }, ::onDenied)
     }

@@ -238,6 +238,7 @@ class FlowChoiceFragment : BaseFlowFragment<IFlowFragmentDelegate, LorsaLiaAppli
                     binding.modaleSceltaMsg1.setText(if (qrEnabled) R.string.modale_scelta_chiusura_msg_1 else R.string.modale_scelta_chiusura_msg_3)
                     binding.modaleSceltaMsg2.setText(R.string.modale_scelta_chiusura_msg_2)
                 }
+                else -> {}
             }
         }
     }
@@ -349,6 +350,7 @@ class FlowChoiceFragment : BaseFlowFragment<IFlowFragmentDelegate, LorsaLiaAppli
                                                 )
                                             }
                                         }
+                                        else -> {}
                                     }
                                 }
                                 else -> Utilities.showErrorDialog(baseActivity, baseActivity.supportFragmentManager, errorStringResourceID = code.errorStringResourceID
@@ -377,6 +379,7 @@ class FlowChoiceFragment : BaseFlowFragment<IFlowFragmentDelegate, LorsaLiaAppli
                     // after-choice navigation.
                     checkVehicleConditions()
                 }
+                else -> {}
             }
         }
     }

@@ -271,6 +271,7 @@ class BeforeGoingOutFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lorsa
 						CloseRentalBTEData(rentalId, viewModel.createOnDemandDropoffBean(delegate?.args)))
 				}
 			}
+			else -> {}
 		}
 	}
 
