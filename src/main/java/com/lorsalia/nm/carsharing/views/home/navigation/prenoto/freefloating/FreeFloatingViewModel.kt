@@ -44,15 +44,15 @@ class FreeFloatingViewModel @Inject constructor(
     private var accountRepository: AccountRepository
 ) : ViewModel() {
 
-    private val _prePickupOutput = MediatorLiveData<Result<OnDemandCarRentalOutput?>?>()
-    private val _deleteRentalResponse = MediatorLiveData<Result<Void?>?>()
-    private val bluetoothTokenOutput = MediatorLiveData<Result<BluetoothTokenBeanOutput?>?>()
+    private val _prePickupOutput = MediatorLiveData<Result<OnDemandCarRentalOutput?>>()
+    private val _deleteRentalResponse = MediatorLiveData<Result<Void?>>()
+    private val bluetoothTokenOutput = MediatorLiveData<Result<BluetoothTokenBeanOutput?>>()
     private val _loading = MediatorLiveData<Boolean?>()
     private val _chargePointsListOutput = MediatorLiveData<Result<List<ChargePointsOutput>>>()
 
-    fun prePickupOutput(): LiveData<Result<OnDemandCarRentalOutput?>?> = _prePickupOutput
-    fun deleteRentalResponse(): LiveData<Result<Void?>?> = _deleteRentalResponse
-    fun getBluetoothTokenOutput(): LiveData<Result<BluetoothTokenBeanOutput?>?> = bluetoothTokenOutput
+    fun prePickupOutput(): LiveData<Result<OnDemandCarRentalOutput?>> = _prePickupOutput
+    fun deleteRentalResponse(): LiveData<Result<Void?>> = _deleteRentalResponse
+    fun getBluetoothTokenOutput(): LiveData<Result<BluetoothTokenBeanOutput?>> = bluetoothTokenOutput
     fun loading(): LiveData<Boolean?> = _loading
     fun chargePointsListOutput(): LiveData<Result<List<ChargePointsOutput>>> = _chargePointsListOutput
 
@@ -166,17 +166,17 @@ class FreeFloatingViewModel @Inject constructor(
                 val rentalId = if (vehicleRental.value?.rental?.rentalState == VehicleState.CLOSED.toString()) null else vehicleRental.value?.rental?.rentalId
                 val carSharingTyp = CarSharingType.FreeFloating
                 rentalArgs = BookingRentalArguments(
-                    vehicleState = state,
-                    carSharingType = carSharingTyp,
+                    state = state,
+                    sharingType = carSharingTyp,
                     rentalId = rentalId,
                     chargingState = chargingState,
-                    carSharingUsage = carsharingUsage,
+                    chargePointsCarsharingUsage = carsharingUsage,
                     pluggedInPolicy = pluggedInPolicy,
                     bluetoothToken = btToken,
-                    operator = vehicleRental.value?.rental,
-                    vehicleFuelSupplyParam = vehicleRental.value?.vehicle?.fuelSupply,
-                    prePickupInput = createBookingRentalInput(mapPosition),
-                    generalBluetoothDeviceEnabled = environmentSettings?.general?.bluetoothEnabled
+                    onDemandCarRentalOutput = vehicleRental.value?.rental,
+                    fuelSupply = vehicleRental.value?.vehicle?.fuelSupply,
+                    onDemandPickupInput = createBookingRentalInput(mapPosition),
+                    bluetoothEnabled = environmentSettings?.general?.bluetoothEnabled
                 )
                 doneCallback()
             }
