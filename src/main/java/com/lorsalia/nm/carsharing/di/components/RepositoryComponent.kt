@@ -53,6 +53,7 @@ import com.lorsalia.nm.carsharing.views.postlogin.changePassword.ChangePasswordV
 import com.lorsalia.nm.carsharing.views.splash.SplashViewModel
 import dagger.BindsInstance
 import dagger.Component
+import com.lorsalia.nm.carsharing.repositories.ContactSupportRepository
 import javax.inject.Singleton
 
 /**
@@ -167,4 +168,7 @@ interface RepositoryComponent {
     fun inject(changePasswordViewModel: ChangePasswordViewModel)
 
     fun inject(parkingLotMapViewModel: ParkingLotMapViewModel)
+
+    /** The support contacts, shown from the flows' "contact support" buttons. */
+    val contactSupportRepository: ContactSupportRepository get() = ContactSupportRepository()
 }

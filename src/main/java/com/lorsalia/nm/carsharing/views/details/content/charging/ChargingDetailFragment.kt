@@ -48,11 +48,11 @@ class ChargingDetailFragment : BaseFragment<LorsaLiaApplication, FragmentChargin
 
     override fun onResume() {
         super.onResume()
-        arguments?.let { viewModel.loadChargingSession(it.getLong("DetailActivity.KEY_ID").toInt()) }
+        arguments?.let { viewModel.loadSession(it.getLong("DetailActivity.KEY_ID")) }
     }
 
     override fun subscribeUI() {
-        viewModel.chargingSession.observe(viewLifecycleOwner) { session ->
+        viewModel.session.observe(viewLifecycleOwner) { session ->
             binding.layoutInfoCards.removeAllViews()
             session ?: return@observe
             binding.layoutInfoCards.addView(DetailUIUtils.createCard(requireContext(), R.mipmap.icon_activity_red,
