@@ -1,7 +1,7 @@
 // Stand-in for the connection to the car's Bluetooth box (a device that cannot be reached here, and whose
-// protocol the first commit does not hold): on openVehicle/closeVehicle it reports Bluetooth as not supported
-// when the phone has no adapter, and otherwise that no box was found, on the main thread, as a real scan that
-// ends empty would.
+// protocol the first commit does not hold): opening or closing reports Bluetooth as not supported when the
+// phone has no adapter, and otherwise that no box was found, on the main thread, as a real scan that ends
+// empty would.
 package com.lorsalia.nm.carsharing.bluetooth
 
 import android.bluetooth.BluetoothManager
@@ -17,15 +17,13 @@ class BoxBluetoothConnection(
     private val listener: BoxBluetoothListener
 ) {
 
-    enum class BoxBluetoothCode(val errorStringResourceID: Int) {
-        OK(0), FAILED(R.string.bluetooth_no_device_found_or_scan_failed)
-    }
+    enum class BoxBluetoothCode(val errorStringResourceID: Int) { OK(0), FAILED(R.string.errore_pickup_dropoff_bluetooth) }
 
     interface BoxBluetoothListener {
         fun onScanCompleted(code: BoxBluetoothCode)
+        fun onScanFailed(errorCode: Int)
         fun noDeviceFound()
         fun onBluetoothNotSupported()
-        fun onScanFailed(errorCode: Int)
     }
 
     fun openVehicle() = scan()

@@ -32,14 +32,15 @@ import kotlinx.coroutines.sync.withLock
  */
 class NoNetworkService {
 
-    /** dataKey names the kind of data the call sends */
-    enum class WSCall(val dataKey: String) {
-        OPEN_BOOKING_BTE("OpenBookingBTEData"),
-        CLOSE_BOOKING_BTE("CloseBookingBTEData"),
-        OPEN_RENTAL_BTE("OpenRentalBTEData"),
-        CLOSE_RENTAL_BTE("CloseRentalBTEData"),
-        SEND_VEHICLE_REPORT_BOOKING("BookingVehicleReportData"),
-        SEND_VEHICLE_REPORT_RENTAL("RentalVehicleReportData")
+    enum class WSCall {
+        OPEN_BOOKING_BTE,
+        CLOSE_BOOKING_BTE,
+        OPEN_RENTAL_BTE,
+        CLOSE_RENTAL_BTE,
+        SEND_VEHICLE_REPORT_BOOKING,
+        SEND_VEHICLE_REPORT_RENTAL;
+
+        val dataKey: String get() = name
     }
 
     companion object {

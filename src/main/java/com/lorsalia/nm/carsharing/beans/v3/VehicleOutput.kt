@@ -31,21 +31,12 @@ data class VehicleOutput(
     val chargingState: String?,
     @Embedded(prefix = "status_") val currentStatus: VehicleStatus?
 ) : Serializable {
-    /** the three lines that name the car on its cards: brand, model, plate */
-    val firstLine: String?
-        get() = brand
+    /** The lines of the car's cards: brand and model, range, plate. */
+    val firstLine: String get() = listOfNotNull(brand, model).joinToString(" ")
+    val secondLine: String? get() = range
+    val thirdLine: String? get() = plate
 
-    val secondLine: String?
-        get() = model
-
-    val thirdLine: String?
-        get() = plate
-
-    /** the fuel card's icon: a charge for electric cars, a pump for the others */
-    val fuelIcon: Int
-        get() = if (fuelSupply == "ELECTRICITY") R.mipmap.icon_flash else R.drawable.ic_fuel_fix
-
-    /** the fuel card's value colour (a theme attribute, 0 keeps the card's): the error colour below 20 % */
-    val fuelTextColor: Int
-        get() = if ((currentStatus?.fuelLevel ?: 100) < 20) R.attr.detail_card_text_color_error else 0
+    /** The fuel card's icon, and its text colour (theme attribute): the error colour below 20%. */
+    val fuelIcon: Int get() = if (fuelSupply == "ELECTRICITY") R.mipmap.icon_flash else R.mipmap.icon_activity
+    val fuelTextColor: Int get() = if ((currentStatus?.fuelLevel ?: 100L) < 20L) R.attr.detail_card_text_color_error else 0
 }

@@ -2,7 +2,6 @@ package com.lorsalia.nm.carsharing.di.components
 
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.di.modules.RepositoryModule
-import com.lorsalia.nm.carsharing.environment.v3.contactsupport.ContactSupportRepository
 import com.lorsalia.nm.carsharing.components.webview.WebViewViewModel
 import com.lorsalia.nm.carsharing.utils.warning_dialog.WarningDialogViewModel
 import com.lorsalia.nm.carsharing.views.active.chargingsession.ActiveChargingSessionViewModel
@@ -54,6 +53,7 @@ import com.lorsalia.nm.carsharing.views.postlogin.changePassword.ChangePasswordV
 import com.lorsalia.nm.carsharing.views.splash.SplashViewModel
 import dagger.BindsInstance
 import dagger.Component
+import com.lorsalia.nm.carsharing.repositories.ContactSupportRepository
 import javax.inject.Singleton
 
 /**
@@ -70,10 +70,6 @@ interface RepositoryComponent {
 
         fun build(): RepositoryComponent
     }
-
-    /** not a binding: the support contacts need nothing injected */
-    val contactSupportRepository: ContactSupportRepository
-        get() = ContactSupportRepository
 
     fun inject(loginActivity: LoginActivity)
 
@@ -172,4 +168,7 @@ interface RepositoryComponent {
     fun inject(changePasswordViewModel: ChangePasswordViewModel)
 
     fun inject(parkingLotMapViewModel: ParkingLotMapViewModel)
+
+    /** The support contacts, shown from the flows' "contact support" buttons. */
+    val contactSupportRepository: ContactSupportRepository get() = ContactSupportRepository()
 }

@@ -1,14 +1,13 @@
-package com.lorsalia.nm.carsharing.environment.v3.contactsupport
+package com.lorsalia.nm.carsharing.repositories
 
 import android.app.Activity
 import android.content.Intent
 import com.lorsalia.nm.carsharing.views.home.navigation.menu.assistenza.AssistanceActivity
 
 /**
- * The support contacts (call centre and help desk) as the assistance screen shows them.
+ * Puts the user in touch with the support: the assistance screen (call or mail the contacts).
  */
-object ContactSupportRepository {
-
+class ContactSupportRepository {
     fun show(activity: Activity) {
         activity.startActivity(Intent(activity, AssistanceActivity::class.java))
     }
