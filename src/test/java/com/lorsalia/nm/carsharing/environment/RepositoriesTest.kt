@@ -15,6 +15,7 @@ import com.lorsalia.nm.carsharing.environment.v3.openid.DaggerOpenIDConfiguratio
 import com.lorsalia.nm.carsharing.environment.v3.openid.OpenIDConfigurationModule
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import it.lynx.networking.Result
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -52,10 +53,10 @@ class RepositoriesTest : RepositoryTestBase() {
         assertEquals(listOf(CarSharingType.Booking, CarSharingType.FreeFloating, CarSharingType.ColonnineRicarica),
             module.getAppRoleRepository(app).getAppSharingTypes().value)
         await(account.getDictionary())
-        assertEquals("Veicolo non trovato", account.getStringFromDictionary("VEHICLE_NOT_FOUND", "x"))
+        assertEquals("Veicolo non trovato", runBlocking(Dispatchers.IO) { account.getStringFromDictionary("VEHICLE_NOT_FOUND", "x") })
         val environment = module.getEnvironmentSettingsRepository(app)
         await(environment.getEnvironmentSettings())
-        assertEquals(15, environment.getEnvironmentSettingsFromDb()!!.actions!!.booking!!.earlyBookingThreshold)
+        assertEquals(15, runBlocking(Dispatchers.IO) { environment.getEnvironmentSettingsFromDb() }!!.actions!!.booking!!.earlyBookingThreshold)
     }
 
     @Test
@@ -83,9 +84,9 @@ class RepositoriesTest : RepositoryTestBase() {
         val input = OnDemandCarRentalPickupInput.createDropOffRentalInput(null, "FF101AA", null)
         val reserved = await(rentals.doPrePickup(input)).data!!
         assertEquals("PRE_PICKUP", reserved.rentalState)
-        assertEquals(reserved.rentalId, rentals.getRental(reserved.rentalId)?.rentalId)
+        assertEquals(reserved.rentalId, runBlocking(Dispatchers.IO) { rentals.getRental(reserved.rentalId) }?.rentalId)
         assertEquals(Result.Status.SUCCESS, await(rentals.deleteRentalById(reserved.rentalId)).status)
-        assertEquals(null, rentals.getRental(reserved.rentalId))
+        assertEquals(null, runBlocking(Dispatchers.IO) { rentals.getRental(reserved.rentalId) })
         val picked = await(rentals.doPickup(input)).data!!
         assertEquals("PICKUP", picked.rentalState)
         assertEquals("FF101AA", await(rentals.getVehicleDetailsByRentalId(picked.rentalId)).data!!.plate)

@@ -19,6 +19,9 @@ data class AccountActivitiesOutput(
     val currentPersonalChargingSessionId: Long?,
     val serverTime: String?
 ) : Serializable {
+    /** for Gson, which otherwise leaves id 0 and the row is not found as row 1 */
+    constructor() : this(1, null, null, null, null, null, null)
+
     var onDemandRentalState: String? = null
     var lastDeletedID: Long? = null
 

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * The app's dictionary: its language and its texts (Content). Stored as the single row with uid 1.
  */
 @Entity(tableName = "dictionary")
-data class AppDictionaryOutput(val languageTag: String?) {
+data class AppDictionaryOutput(val languageTag: String? = null) {
     @PrimaryKey
     var uid: Int = 1
 
