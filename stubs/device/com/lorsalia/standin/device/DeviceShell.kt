@@ -1,0 +1,651 @@
+package com.lorsalia.standin.device
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import java.io.PrintStream
+import java.time.Duration
+import java.util.function.BooleanSupplier
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The app on the phone stand-in: Robolectric has made the manifest's Application; the shell is this "test"'s body.
+ * Not a test (Surefire's name patterns skip it): [DeviceMain] runs it through JUnitCore.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeviceSession {
+    @Test
+    fun run() {
+        val file = System.getProperty(DeviceShell.COMMANDS)
+        val input = if (file != null) File(file).bufferedReader() else BufferedReader(InputStreamReader(System.`in`))
+        input.use { DeviceShell(it, System.out).run() }
+    }
+}
+
+/**
+ * Stand-in for the phone's screen, keys and sensors: launches the app's launcher activity, then reads one command a
+ * line (see [HELP]) and prints what the screen shows after each. Activities the app starts are built on a stack
+ * (finished ones pop and hand back their result), services it starts run, intents that leave the app are recorded
+ * and can be answered. After each command it runs the app until it is idle: the main looper (its clock follows real
+ * time, so delayed work runs), the app's threads and the backend stand-in's requests in flight.
+ */
+class DeviceShell(private val input: BufferedReader, private val out: PrintStream) {
+    companion object {
+        /** system property: a file of commands to read instead of stdin */
+        const val COMMANDS = "device.commands"
+        /** system property: the activity to start instead of the manifest's launcher (used when it has none) */
+        const val ACTIVITY = "device.activity"
+        /** system property: log tags to print (comma separated, or *) */
+        const val LOG_TAGS = "device.log"
+        /** system property holding a java.util.function.BooleanSupplier: "the backend is answering a request" */
+        const val BACKEND_BUSY = "device.backendBusy"
+
+        /** Activity.requestPermissions starts the system's dialog with these (PackageManager's hidden names) */
+        private const val PERMISSIONS_ACTION = "android.content.pm.action.REQUEST_PERMISSIONS"
+        private const val PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        private const val PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+
+        val HELP = """
+            |screen                          show the screen again
+            |tap <id|text|hint|description>  tap a view (or a toolbar menu item by title)
+            |type <id|hint> <text>           type into a field (replaces its text); quote a hint with spaces: type "Your name" Ada
+            |menu [<id|title>|up]            list the toolbar menus, or pick an item; up: the toolbar's navigation button
+            |back                            the back key (closes an open dialog first)
+            |row <n> [<list id>]             pick row n (from 0) of a list (the last one shown unless named)
+            |permission grant|deny           answer the app's pending permission request
+            |location <lat> <lng>            set the device's location (location on)
+            |network on|off                  connect or disconnect the device
+            |intents                         the intents the app sent out of the app (dial, browser, maps, mail)
+            |result ok|cancel|<code> [key=value ...] [data=<uri>]
+            |                                answer the latest intent for a result that left the app
+            |wait [ms]                       let time pass until the app has been idle for ms (default 1000)
+            |help                            this list
+            |quit                            end the session
+        """.trimMargin()
+    }
+
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val parent: Entry?,
+                        val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+    }
+
+    /** an intent that left the app (or could not be started in it); answerable with `result` when [requestCode] >= 0 */
+    private class Outside(val intent: Intent, val requestCode: Int, val from: Entry?) {
+        var answered = false
+    }
+
+    private class UsageError(message: String) : Exception(message)
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val stack = ArrayList<Entry>()
+    private val outside = ArrayList<Outside>()
+    private val services = LinkedHashMap<Class<*>, ServiceController<out Service>>()
+    private var startId = 0
+    /** the app's permission requests (the system's dialog), answered with `permission` */
+    private val permissionRequests = ArrayList<Outside>()
+    private var toasts = ShadowToast.shownToastCount()
+    private var logged = 0
+
+    private val top: Activity get() = stack.last().activity
+
+    fun run() {
+        out.println("[device] application ${app.javaClass.name} created (package ${app.packageName})")
+        val given = System.getProperty(ACTIVITY)
+        val launch = if (given != null) {
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, given)
+        } else {
+            app.packageManager.getLaunchIntentForPackage(app.packageName)
+                ?: error("no MAIN/LAUNCHER activity in the manifest: give one with --activity CLASS (-D$ACTIVITY)")
+        }
+        try {
+            start(launch, -1)
+            settle()
+        } catch (e: Exception) {
+            report(e)
+        }
+        if (stack.isNotEmpty()) printScreen()
+        out.println("[device] first screen ${java.lang.management.ManagementFactory.getRuntimeMXBean().uptime} ms after JVM start; commands: help")
+        while (stack.isNotEmpty()) {
+            val line = input.readLine() ?: break
+            val cmd = line.trim()
+            if (cmd.isEmpty() || cmd.startsWith("#")) continue
+            out.println("> $cmd")
+            val (verb, rest) = cmd.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            if (verb == "quit") break
+            val t0 = System.nanoTime()
+            try {
+                when (verb) {
+                    "screen" -> {}
+                    "tap" -> tap(rest)
+                    "type" -> type(rest)
+                    "menu" -> if (rest.isEmpty()) listMenus() else menu(rest)
+                    "back" -> back()
+                    "row" -> row(rest)
+                    "permission" -> permission(rest)
+                    "location" -> location(rest)
+                    "network" -> network(rest)
+                    "intents" -> outside.forEach { out.println("  ${describe(it.intent)}" + if (it.requestCode >= 0) "  (for result ${it.requestCode}${if (it.answered) ", answered" else ""})" else "") }
+                    "result" -> result(rest)
+                    "wait" -> settle(quietMs = rest.toLongOrNull() ?: 1000)
+                    "help" -> out.println(HELP.prependIndent("  "))
+                    else -> throw UsageError("unknown command '$verb' (help lists them)")
+                }
+                settle()
+            } catch (e: Exception) {
+                report(e)
+            }
+            if (stack.isEmpty()) break
+            printScreen()
+            out.println("[device] (${(System.nanoTime() - t0) / 1_000_000} ms)")
+        }
+        if (stack.isEmpty()) out.println("[device] no activity left: the app has closed")
+        while (stack.isNotEmpty()) destroy(stack.removeAt(stack.size - 1))
+        services.values.forEach { runCatching { it.destroy() } }
+        out.println("[device] bye")
+    }
+
+    private fun report(e: Throwable) {
+        if (e is UsageError) {
+            out.println("[device] $e".replace("${UsageError::class.java.name}: ", ""))
+            return
+        }
+        out.println("[device] the app threw: $e")
+        var cause: Throwable? = e
+        while (cause != null) {
+            if (cause !== e) out.println("  caused by $cause")
+            cause.stackTrace.take(8).forEach { out.println("    at $it") }
+            cause = cause.cause?.takeIf { it !== cause }
+        }
+    }
+
+    // ---- activities and services ------------------------------------------------------------------------------
+
+    private fun destroy(entry: Entry) {
+        runCatching { entry.controller.pause().stop().destroy() }.onFailure { report(it) }
+    }
+
+    private fun start(intent: Intent, requestCode: Int) {
+        val component: ComponentName? = intent.component
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
+        if (intent.action == PERMISSIONS_ACTION) {
+            permissionRequests.add(Outside(intent, requestCode, stack.lastOrNull()))
+            // the system asks only for what is not granted yet
+            if (intent.getStringArrayExtra(PERMISSIONS_NAMES).orEmpty().all { app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) {
+                answerPermissions(true)
+            }
+            return
+        }
+        val cls = component?.takeIf { it.packageName == app.packageName }
+            ?.let { runCatching { Class.forName(it.className, true, app.classLoader) }.getOrNull() }
+        if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
+            outside.add(Outside(intent, requestCode, stack.lastOrNull()))
+            out.println("[device] intent leaves the app: ${describe(intent)}" +
+                if (requestCode >= 0) "  (for result $requestCode: answer with result ok|cancel ...)" else "")
+            return
+        }
+        @Suppress("UNCHECKED_CAST") val activityClass = cls as Class<Activity>
+        val flags = intent.flags
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            while (stack.isNotEmpty()) destroy(stack.removeAt(stack.size - 1))
+        } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && stack.any { it.activity.javaClass == cls }) {
+            while (stack.last().activity.javaClass != cls) destroy(stack.removeAt(stack.size - 1))
+            if (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                stack.last().controller.newIntent(intent)
+                return
+            }
+            destroy(stack.removeAt(stack.size - 1))
+        }
+        val below = stack.lastOrNull()
+        below?.controller?.pause()
+        val controller = Robolectric.buildActivity(activityClass, intent)
+        stack.add(Entry(controller, intent, below, requestCode))
+        try {
+            controller.setup()
+        } catch (e: Exception) {
+            stack.removeAt(stack.size - 1)
+            below?.controller?.resume()
+            throw e
+        }
+        below?.controller?.stop()
+    }
+
+    /** Builds the activities the app started (Robolectric only records them), pops finished ones, runs services. */
+    private fun syncComponents(): Boolean {
+        var changed = false
+        val shadowApp = shadowOf(app)
+        val started = generateSequence { shadowApp.nextStartedActivityForResult }.toList().asReversed()
+        shadowApp.clearNextStartedActivities()
+        for (s in started) {
+            start(s.intent, s.requestCode)
+            changed = true
+        }
+        while (stack.isNotEmpty() && stack.last().activity.isFinishing) {
+            val done = stack.removeAt(stack.size - 1)
+            destroy(done)
+            val parent = stack.lastOrNull()
+            // as on the phone: onRestart, onStart, onActivityResult, onResume
+            parent?.controller?.restart()
+            if (parent != null && done.requestCode >= 0 && parent === done.parent) {
+                val result = shadowOf(done.activity)
+                shadowOf(parent.activity).receiveResult(done.intent, result.resultCode, result.resultIntent)
+            }
+            parent?.controller?.resume()
+            changed = true
+        }
+        generateSequence { shadowApp.nextStartedService }.forEach { intent ->
+            val cls = intent.component?.takeIf { it.packageName == app.packageName }
+                ?.let { runCatching { Class.forName(it.className, true, app.classLoader) }.getOrNull() }
+            if (cls == null || !Service::class.java.isAssignableFrom(cls)) {
+                out.println("[device] service not in the app, not started: ${describe(intent)}")
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                val controller = services.getOrPut(cls) { Robolectric.buildService(cls as Class<Service>, intent).create() }
+                controller.withIntent(intent).startCommand(0, ++startId)
+            }
+            changed = true
+        }
+        generateSequence { shadowApp.nextStoppedService }.forEach { intent ->
+            services.keys.firstOrNull { it.name == intent.component?.className }?.let { services.remove(it)?.destroy() }
+            changed = true
+        }
+        services.entries.filter { shadowOf(it.value.get()).isStoppedBySelf }.forEach {
+            services.remove(it.key)?.destroy()
+            changed = true
+        }
+        return changed
+    }
+
+    /**
+     * Runs the main looper, its clock following real time, until nothing is due, no app thread runs, the backend
+     * answers no request and no activity changed, for [quietMs].
+     */
+    private fun settle(quietMs: Long = 200, maxMs: Long = 15_000) {
+        val begin = System.nanoTime()
+        var last = begin
+        var quietSince = begin
+        while (true) {
+            val now = System.nanoTime()
+            looper.idleFor(Duration.ofNanos(now - last))
+            last = now
+            val busy = syncComponents() || !looper.isIdle || busyThreads().isNotEmpty() || backendBusy()
+            if (busy) quietSince = System.nanoTime()
+            else if ((System.nanoTime() - quietSince) / 1_000_000 >= quietMs) return
+            if ((System.nanoTime() - begin) / 1_000_000 > maxMs) {
+                out.println("[device] still busy after $maxMs ms: threads ${busyThreads().joinToString { it.name }}, " +
+                    "looper idle ${looper.isIdle}, backend busy ${backendBusy()}")
+                return
+            }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun backendBusy(): Boolean = (System.getProperties()[BACKEND_BUSY] as? BooleanSupplier)?.asBoolean == true
+
+    /** threads other than this one that are running (not parked, not waiting in a selector, accept or stdin) */
+    private fun busyThreads(): List<Thread> = Thread.getAllStackTraces().filter { (t, st) ->
+        t != Thread.currentThread() && t.state == Thread.State.RUNNABLE && st.isNotEmpty() &&
+            t.threadGroup?.name != "system" &&
+            st.none { f ->
+                (f.className.startsWith("sun.nio.ch.") && (f.methodName == "wait" || f.methodName.contains("select") ||
+                    f.methodName == "poll" && st.any { it.methodName.contains("accept") })) ||
+                    f.methodName == "accept0" || f.methodName == "readBytes" && f.className == "java.io.FileInputStream"
+            }
+    }.keys.toList()
+
+    // ---- finding views ----------------------------------------------------------------------------------------
+
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    /** the top activity's window, then the open dialogs (the last one found wins: dialogs are on top) */
+    private fun roots(): List<View> = listOf(top.window.decorView) + dialogs().mapNotNull { it.window?.decorView }
+
+    /** the resource name of an id (only resource ids: others make Robolectric complain) */
+    private fun idName(id: Int): String? = if (id == View.NO_ID || id ushr 24 == 0) null else
+        runCatching { app.resources.getResourceEntryName(id) }.getOrNull()
+
+    private fun walk(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else emptyList()
+
+    private fun shown(): List<View> = roots().flatMap { walk(it) }.filter { it.isShown }
+
+    private fun find(key: String): View? {
+        val all = shown()
+        val k = key.removePrefix("#")
+        return all.lastOrNull { idName(it.id) == k }
+            ?: all.lastOrNull { it is TextView && it.text?.toString() == key }
+            ?: all.lastOrNull { it is TextView && it.text?.toString().equals(key, ignoreCase = true) }
+            ?: all.lastOrNull { it is TextView && it.hint?.toString().equals(key, ignoreCase = true) }
+            ?: all.lastOrNull { it.contentDescription?.toString().equals(key, ignoreCase = true) }
+    }
+
+    private fun tap(key: String) {
+        if (key.isEmpty()) throw UsageError("tap what?")
+        var v: View? = find(key) ?: return menu(key)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        val target = v ?: throw UsageError("'$key' is not clickable")
+        if (!target.isEnabled) throw UsageError("'$key' is disabled")
+        target.performClick()
+    }
+
+    private fun type(args: String) {
+        val m = Regex("^(\"[^\"]*\"|\\S+)\\s*(.*)$").find(args) ?: throw UsageError("type <id|hint> <text>")
+        val key = m.groupValues[1].removeSurrounding("\"")
+        val v = find(key) as? EditText ?: throw UsageError("no field '$key' on the screen")
+        if (!v.isEnabled) throw UsageError("'$key' is disabled")
+        v.requestFocus()
+        v.setText(m.groupValues[2])
+        v.setSelection(v.length())
+    }
+
+    private fun back() {
+        dialogs().lastOrNull()?.let {
+            @Suppress("DEPRECATION") it.onBackPressed()
+            return
+        }
+        val a = top
+        val dispatcher = (a as? ComponentActivity)?.onBackPressedDispatcher
+        if (dispatcher != null && dispatcher.hasEnabledCallbacks()) {
+            dispatcher.onBackPressed()
+        } else {
+            // what the system does for an activity with no back handling: finish it (the root one too: the app closes)
+            @Suppress("DEPRECATION") a.onBackPressed()
+            if (!a.isFinishing) a.finish()
+        }
+    }
+
+    // ---- toolbar menus ----------------------------------------------------------------------------------------
+
+    private fun toolbars(): List<Toolbar> = shown().filterIsInstance<Toolbar>()
+
+    private fun items(t: Toolbar): List<MenuItem> = (0 until t.menu.size()).map { t.menu.getItem(it) }.filter { it.isVisible }
+
+    private fun itemLabel(item: MenuItem): String = listOfNotNull(
+        item.title?.toString()?.takeIf { it.isNotEmpty() }?.let { "\"$it\"" },
+        "#" + (idName(item.itemId) ?: item.itemId.toString()),
+        "DISABLED".takeIf { !item.isEnabled },
+        (if (item.isChecked) "checked" else "unchecked").takeIf { item.isCheckable },
+    ).joinToString(" ")
+
+    private fun listMenus() {
+        val bars = toolbars()
+        if (bars.isEmpty()) out.println("  no toolbar on the screen")
+        bars.forEach { t -> out.println("  toolbar${idName(t.id)?.let { " #$it" } ?: ""}: " + items(t).joinToString(", ") { itemLabel(it) }) }
+    }
+
+    private fun menu(key: String) {
+        if (key == "up") {
+            val t = toolbars().lastOrNull { it.navigationIcon != null } ?: throw UsageError("no toolbar with an up button")
+            navButton(t)!!.performClick()
+            return
+        }
+        val k = key.removePrefix("#")
+        for (t in toolbars().asReversed()) {
+            val item = items(t).firstOrNull {
+                it.title?.toString().equals(key, ignoreCase = true) || idName(it.itemId) == k || it.itemId.toString() == k
+            } ?: continue
+            if (!item.isEnabled) throw UsageError("menu item '$key' is disabled")
+            t.menu.performIdentifierAction(item.itemId, 0)
+            return
+        }
+        throw UsageError("no view or menu item '$key' on the screen")
+    }
+
+    private fun navButton(t: Toolbar): ImageButton? = (0 until t.childCount).map { t.getChildAt(it) }
+        .filterIsInstance<ImageButton>().firstOrNull { it.drawable != null && it.drawable === t.navigationIcon }
+
+    // ---- lists ------------------------------------------------------------------------------------------------
+
+    private fun row(args: String) {
+        val parts = args.split(Regex("\\s+"))
+        val n = parts[0].toIntOrNull() ?: throw UsageError("row <n> [<list id>]")
+        val name = parts.getOrNull(1)?.removePrefix("#")
+        fun list(): View = shown().lastOrNull { (it is RecyclerView || it is AdapterView<*>) && (name == null || idName(it.id) == name) }
+            ?: throw UsageError("no list${name?.let { " '$it'" } ?: ""} on the screen")
+        when (val l = list()) {
+            is RecyclerView -> {
+                val count = l.adapter?.itemCount ?: 0
+                if (n !in 0 until count) throw UsageError("the list has $count rows")
+                if (l.findViewHolderForAdapterPosition(n) == null) {
+                    l.scrollToPosition(n)
+                    settle()
+                }
+                val row = (list() as RecyclerView).findViewHolderForAdapterPosition(n)?.itemView
+                    ?: throw UsageError("row $n is not laid out")
+                val target = if (row.isClickable) row else walk(row).firstOrNull { it.isClickable && it.isShown }
+                    ?: throw UsageError("row $n is not clickable")
+                target.performClick()
+            }
+            is AdapterView<*> -> {
+                val count = l.adapter?.count ?: 0
+                if (n !in 0 until count) throw UsageError("the list has $count rows")
+                if (n !in l.firstVisiblePosition..l.lastVisiblePosition) {
+                    l.setSelection(n)
+                    settle()
+                }
+                val lv = list() as AdapterView<*>
+                lv.performItemClick(lv.getChildAt(n - lv.firstVisiblePosition), n, lv.adapter.getItemId(n))
+            }
+        }
+    }
+
+    private fun rowOf(v: View): Int? = when (val p = v.parent) {
+        is RecyclerView -> p.getChildAdapterPosition(v).takeIf { it >= 0 }
+        is AdapterView<*> -> p.getPositionForView(v).takeIf { it >= 0 }
+        else -> null
+    }
+
+    // ---- permissions, location, network, results --------------------------------------------------------------
+
+    private fun pendingPermission(): Outside? = permissionRequests.lastOrNull { !it.answered && it.from in stack }
+
+    private fun permission(args: String) = answerPermissions(when (args) {
+        "grant" -> true
+        "deny" -> false
+        else -> throw UsageError("permission grant|deny")
+    })
+
+    /** answers the pending request as the system's dialog does: through the activity's result */
+    private fun answerPermissions(grant: Boolean) {
+        val request = pendingPermission() ?: throw UsageError("no permission request is pending")
+        request.answered = true
+        val perms = request.intent.getStringArrayExtra(PERMISSIONS_NAMES).orEmpty()
+        if (grant) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
+        val results = IntArray(perms.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(request.from!!.activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent(PERMISSIONS_ACTION).putExtra(PERMISSIONS_NAMES, perms).putExtra(PERMISSIONS_RESULTS, results))
+    }
+
+    private fun location(args: String) {
+        val (lat, lng) = args.split(Regex("[\\s,]+")).mapNotNull { it.toDoubleOrNull() }.takeIf { it.size == 2 }
+            ?: throw UsageError("location <lat> <lng>")
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setLocationEnabled(true)
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            manager.setProviderEnabled(provider, true)
+            manager.simulateLocation(Location(provider).apply {
+                latitude = lat
+                longitude = lng
+                accuracy = 5f
+                time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
+    }
+
+    private fun network(args: String) {
+        val on = when (args) {
+            "on" -> true
+            "off" -> false
+            else -> throw UsageError("network on|off")
+        }
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val shadow = shadowOf(manager)
+        val before = manager.activeNetwork
+        @Suppress("DEPRECATION")
+        if (on) {
+            shadow.setDefaultNetworkActive(true)
+            shadow.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+            val caps = ShadowNetworkCapabilities.newInstance()
+            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            val network = manager.activeNetwork
+            shadow.setNetworkCapabilities(network, caps)
+            shadow.networkCallbacks.forEach { it.onAvailable(network!!); it.onCapabilitiesChanged(network, caps) }
+        } else {
+            shadow.setActiveNetworkInfo(null)
+            shadow.setDefaultNetworkActive(false)
+            before?.let { shadow.setNetworkCapabilities(it, null) }
+            before?.let { net -> shadow.networkCallbacks.forEach { it.onLost(net) } }
+        }
+        @Suppress("DEPRECATION") app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    private fun result(args: String) {
+        val parts = args.split(Regex("\\s+")).filter { it.isNotEmpty() }
+        val code = when (val c = parts.firstOrNull()) {
+            "ok" -> Activity.RESULT_OK
+            "cancel" -> Activity.RESULT_CANCELED
+            else -> c?.toIntOrNull() ?: throw UsageError("result ok|cancel|<code> [key=value ...] [data=<uri>]")
+        }
+        val pending = outside.lastOrNull { it.requestCode >= 0 && !it.answered }
+            ?: throw UsageError("no intent for a result is waiting for an answer")
+        val from = pending.from?.takeIf { it in stack } ?: throw UsageError("the activity that asked is gone")
+        val data = Intent()
+        for (p in parts.drop(1)) {
+            val (k, v) = p.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            if (k == "data") data.data = Uri.parse(v) else data.putExtra(k, v)
+        }
+        pending.answered = true
+        shadowOf(from.activity).receiveResult(pending.intent, code, data)
+    }
+
+    private fun describe(intent: Intent): String = listOfNotNull(
+        intent.action, intent.dataString, intent.type?.let { "type=$it" }, intent.component?.className,
+        intent.extras?.let { b -> b.keySet().joinToString(", ", "{", "}") { "$it=${show(@Suppress("DEPRECATION") b.get(it))}" } },
+    ).joinToString(" ")
+
+    private fun show(v: Any?): String = when (v) {
+        is Array<*> -> v.contentToString()
+        is IntArray -> v.contentToString()
+        is LongArray -> v.contentToString()
+        else -> v.toString()
+    }
+
+    // ---- the screen -------------------------------------------------------------------------------------------
+
+    private fun printLog() {
+        val tags = System.getProperty(LOG_TAGS) ?: return
+        val logs = ShadowLog.getLogs()
+        for (item in logs.drop(logged)) {
+            if (tags == "*" || item.tag in tags.split(',')) {
+                out.println("  log ${"VDIWEA"[(item.type - 2).coerceIn(0, 5)]}/${item.tag}: ${item.msg}" +
+                    (item.throwable?.let { " ($it)" } ?: ""))
+            }
+        }
+        logged = logs.size
+    }
+
+    private fun printScreen() {
+        printLog()
+        val a = top
+        val sb = StringBuilder("== ${a.javaClass.simpleName}  [${stack.joinToString(" > ") { it.activity.javaClass.simpleName }}]")
+        if (services.isNotEmpty()) sb.append("  services: ").append(services.keys.joinToString { it.simpleName })
+        sb.append('\n')
+        // a bar outside the content (the window's action bar)
+        val content = a.findViewById<View>(android.R.id.content)
+        toolbars().filter { t -> content == null || generateSequence(t.parent) { it.parent }.none { it === content } }
+            .forEach { dump(it, 1, sb) }
+        dump(content ?: a.window.decorView, 1, sb)
+        for (d in dialogs()) {
+            sb.append("  -- dialog\n")
+            d.window?.decorView?.let { dump(it, 2, sb) }
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            sb.append("  -- toast \"${ShadowToast.getTextOfLatestToast()}\"\n")
+        }
+        pendingPermission()?.let {
+            sb.append("  -- permission request: ${it.intent.getStringArrayExtra(PERMISSIONS_NAMES).orEmpty().joinToString { p -> p.substringAfterLast('.') }}" +
+                " (permission grant|deny)\n")
+        }
+        out.print(sb)
+        out.flush()
+    }
+
+    /** One line a view (class, #id, text, state); unnamed plain containers are skipped, their children kept. */
+    private fun dump(v: View, depth: Int, sb: StringBuilder) {
+        if (!v.isShown) return
+        val parts = mutableListOf<String>()
+        rowOf(v)?.let { parts.add("[row $it]") }
+        parts.add(v.javaClass.simpleName.ifEmpty { v.javaClass.name })
+        idName(v.id)?.let { parts.add("#$it") }
+        when (v) {
+            is EditText -> parts.add(if (v.text.isNullOrEmpty()) "hint=\"${v.hint ?: ""}\"" else "text=\"${v.text}\"")
+            is TextView -> if (!v.text.isNullOrEmpty()) parts.add("\"${v.text}\"")
+            is Toolbar -> {
+                v.title?.let { parts.add("\"$it\"") }
+                v.subtitle?.let { parts.add("/ \"$it\"") }
+                navButton(v)?.let { parts.add("up" + (it.contentDescription?.let { d -> "=\"$d\"" } ?: "")) }
+                items(v).takeIf { it.isNotEmpty() }?.let { parts.add("menu[" + it.joinToString(", ") { i -> itemLabel(i) } + "]") }
+            }
+            is RecyclerView -> parts.add("(${v.adapter?.itemCount ?: 0} rows)")
+            is AdapterView<*> -> parts.add("(${v.adapter?.count ?: 0} rows)")
+        }
+        if (v is CompoundButton) parts.add(if (v.isChecked) "checked" else "unchecked")
+        v.contentDescription?.let { parts.add("desc=\"$it\"") }
+        if (!v.isEnabled) parts.add("DISABLED")
+        if (v.isClickable && v !is EditText) parts.add("clickable")
+        val plain = v is ViewGroup && parts.size == 1
+        val childDepth = if (plain) depth else depth + 1
+        if (!plain) sb.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
+        if (v is ViewGroup) for (i in 0 until v.childCount) {
+            val child = v.getChildAt(i)
+            // a toolbar's own title, up button and menu are on its line
+            if (v is Toolbar && (child is ActionMenuView || child === navButton(v) ||
+                    child is TextView && (child.text == v.title || child.text == v.subtitle))) continue
+            dump(child, childDepth, sb)
+        }
+    }
+}
