@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Dialog
 import android.app.Service
 import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
@@ -130,21 +131,24 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
 
     fun run() {
         out.println("[device] application ${app.javaClass.name} created (package ${app.packageName})")
-        val given = System.getProperty(ACTIVITY)
-        val launch = if (given != null) {
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, given)
-        } else {
-            app.packageManager.getLaunchIntentForPackage(app.packageName)
-                ?: error("no MAIN/LAUNCHER activity in the manifest: give one with --activity CLASS (-D$ACTIVITY)")
-        }
         try {
+            val given = System.getProperty(ACTIVITY)
+            val launch = if (given != null) {
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, given)
+            } else {
+                app.packageManager.getLaunchIntentForPackage(app.packageName)
+                    ?: throw UsageError("no MAIN/LAUNCHER activity in the manifest: give one with --activity CLASS (-D$ACTIVITY)")
+            }
+            network("on", tell = false) // Robolectric's default network has no internet capability: the app would think it is offline
             start(launch, -1)
             settle()
         } catch (e: Exception) {
             report(e)
         }
-        if (stack.isNotEmpty()) printScreen()
-        out.println("[device] first screen ${java.lang.management.ManagementFactory.getRuntimeMXBean().uptime} ms after JVM start; commands: help")
+        if (stack.isNotEmpty()) {
+            printScreen()
+            out.println("[device] first screen ${java.lang.management.ManagementFactory.getRuntimeMXBean().uptime} ms after JVM start; commands: help")
+        }
         while (stack.isNotEmpty()) {
             val line = input.readLine() ?: break
             val cmd = line.trim()
@@ -334,7 +338,11 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
 
     // ---- finding views ----------------------------------------------------------------------------------------
 
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    /** the open dialogs of the top activity */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { d ->
+        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+            .let { it == null || it === top }
+    }
 
     /** the top activity's window, then the open dialogs (the last one found wins: dialogs are on top) */
     private fun roots(): List<View> = listOf(top.window.decorView) + dialogs().mapNotNull { it.window?.decorView }
@@ -512,7 +520,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
         }
     }
 
-    private fun network(args: String) {
+    private fun network(args: String, tell: Boolean = true) {
         val on = when (args) {
             "on" -> true
             "off" -> false
@@ -539,7 +547,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
             before?.let { shadow.setNetworkCapabilities(it, null) }
             before?.let { net -> shadow.networkCallbacks.forEach { it.onLost(net) } }
         }
-        @Suppress("DEPRECATION") app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        @Suppress("DEPRECATION") if (tell) app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
     private fun result(args: String) {
@@ -600,7 +608,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
         dump(content ?: a.window.decorView, 1, sb)
         for (d in dialogs()) {
             sb.append("  -- dialog\n")
-            d.window?.decorView?.let { dump(it, 2, sb) }
+            (d.findViewById<View>(android.R.id.content) ?: d.window?.decorView)?.let { dump(it, 2, sb) }
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()

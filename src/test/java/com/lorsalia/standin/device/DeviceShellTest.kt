@@ -119,6 +119,7 @@ class DeviceShellTest {
     @Test
     fun scriptedSession() {
         val backend = BackendStandIn()
+        val address = System.getProperty("carsharing.backend")
         System.setProperty("carsharing.backend", backend.start())
         System.setProperty(DeviceShell.ACTIVITY, FormTestActivity::class.java.name)
         System.getProperties()[DeviceShell.BACKEND_BUSY] = BooleanSupplier { backend.inflight() > 0 }
@@ -129,6 +130,7 @@ class DeviceShellTest {
             DeviceShell(BufferedReader(StringReader(script.joinToString("\n"))), PrintStream(bytes, true)).run()
         } finally {
             backend.stop()
+            if (address == null) System.clearProperty("carsharing.backend") else System.setProperty("carsharing.backend", address)
             System.clearProperty(DeviceShell.ACTIVITY)
             System.getProperties().remove(DeviceShell.BACKEND_BUSY)
         }
