@@ -32,18 +32,10 @@ import javax.xml.parsers.DocumentBuilderFactory;
  *       then GEN_DIR/<aar package>/R.java for each AAR whose R.txt is not empty: that AAR's symbols, app ids.
  *       Two AAPT2-only spellings in AAR values are rewritten on unpack (see normalizeValues), and every @+id
  *       is declared up front in a generated overlay (aapt v1 rejects forward id references).
- *   sources  SRC_ROOT OUT_DIR INCLUDES EXCLUDES
- *       Links (symbolic links) each file under SRC_ROOT whose relative path matches one of the INCLUDES globs and
- *       none of the EXCLUDES globs (both whitespace separated) into OUT_DIR at the same relative path: the parts
- *       of the source tree that are in the build. OUT_DIR is made anew each run.
  */
 public final class AarPrep {
 
   public static void main(String[] args) throws Exception {
-    if (args.length >= 3 && args[0].equals("sources")) {
-      linkSources(Path.of(args[1]), Path.of(args[2]), args.length > 3 ? args[3] : "", args.length > 4 ? args[4] : "");
-      return;
-    }
     if (args.length < 4) {
       throw new IllegalArgumentException("usage: classes|aapt LIST UNPACK_DIR CLASSES_DIR ...");
     }
@@ -65,42 +57,6 @@ public final class AarPrep {
     } else if (!mode.equals("classes")) {
       throw new IllegalArgumentException("unknown mode " + mode);
     }
-  }
-
-  private static void linkSources(Path root, Path out, String includes, String excludes) throws IOException {
-    List<java.nio.file.PathMatcher> in = matchers(includes);
-    List<java.nio.file.PathMatcher> ex = matchers(excludes);
-    if (Files.exists(out)) {
-      try (Stream<Path> walk = Files.walk(out)) {
-        for (Path p : walk.sorted(java.util.Comparator.reverseOrder()).collect(Collectors.toList())) {
-          Files.delete(p);
-        }
-      }
-    }
-    Files.createDirectories(out);
-    int count = 0;
-    try (Stream<Path> walk = Files.walk(root)) {
-      for (Path file : walk.filter(Files::isRegularFile).collect(Collectors.toList())) {
-        Path rel = root.relativize(file);
-        if (in.stream().anyMatch(m -> m.matches(rel)) && ex.stream().noneMatch(m -> m.matches(rel))) {
-          Path link = out.resolve(rel);
-          Files.createDirectories(link.getParent());
-          Files.createSymbolicLink(link, file.toAbsolutePath());
-          count++;
-        }
-      }
-    }
-    System.out.println("[AarPrep] " + count + " source files of " + root + " in the build");
-  }
-
-  private static List<java.nio.file.PathMatcher> matchers(String globs) {
-    List<java.nio.file.PathMatcher> out = new ArrayList<>();
-    for (String glob : globs.trim().split("\\s+")) {
-      if (!glob.isEmpty()) {
-        out.add(java.nio.file.FileSystems.getDefault().getPathMatcher("glob:" + glob));
-      }
-    }
-    return out;
   }
 
   private static List<Path> readList(Path list) throws IOException {
