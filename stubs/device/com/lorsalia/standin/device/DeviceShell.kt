@@ -378,7 +378,8 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
     private fun type(args: String) {
         val m = Regex("^(\"[^\"]*\"|\\S+)\\s*(.*)$").find(args) ?: throw UsageError("type <id|hint> <text>")
         val key = m.groupValues[1].removeSurrounding("\"")
-        val v = find(key) as? EditText ?: throw UsageError("no field '$key' on the screen")
+        val v = shown().filterIsInstance<EditText>().lastOrNull { it.hint?.toString().equals(key, ignoreCase = true) }
+            ?: find(key) as? EditText ?: throw UsageError("no field '$key' on the screen")
         if (!v.isEnabled) throw UsageError("'$key' is disabled")
         v.requestFocus()
         v.setText(m.groupValues[2])

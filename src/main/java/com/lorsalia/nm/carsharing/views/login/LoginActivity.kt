@@ -92,7 +92,7 @@ class LoginActivity : BaseActivity<LorsaLiaApplication, ActivityLoginBinding>() 
     private fun loadConfiguration() {
         val url = SharedPref.loadStringVariable(this, "shared_openid_configuration_url", "")
         setLoading(true)
-        OAuthManager.doAuthState("${url}.well-known/openid-configuration", { configuration ->
+        OAuthManager.doAuthState(url ?: "", { configuration ->
             OAuthManager.saveAuthState(this, AuthState(configuration))
             app.saveOpenIDConfiguration(OpenIDConfiguration(configuration.discoveryDoc?.issuer, configuration.authorizationEndpoint.toString(), configuration.tokenEndpoint.toString()))
             showForm()
