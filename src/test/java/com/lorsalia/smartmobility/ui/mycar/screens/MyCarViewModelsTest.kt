@@ -9,6 +9,7 @@ import com.lorsalia.carsharing.core.InMemoryRepositoryCache
 import com.lorsalia.carsharing.core.TokenStore
 import com.lorsalia.carsharing.core.mycar.notice.Severity
 import com.lorsalia.carsharing.core.mycar.sensors.SensorDuration
+import com.lorsalia.carsharing.core.mycar.sensors.SpeedSensor
 import com.lorsalia.carsharing.core.mycar.status.AccurateCoordinates
 import com.lorsalia.carsharing.core.mycar.status.Coordinates
 import com.lorsalia.carsharing.core.owned.vehicles.OwnedVehicle
@@ -122,12 +123,19 @@ class MyCarViewModelsTest {
     @Test
     fun speedSensorEnableAndDisable() {
         val viewModel = ProtectionViewModel(carsharing().sensorsUseCases())
-        val speed = viewModel.speedSensor.asLiveData().latest()
+        val shown = mutableListOf<Resource<SpeedSensor>>()
+        viewModel.speedSensor.asLiveData().observeForever { shown.add(it) }
+        val speed = { shown.lastOrNull() }
         viewModel.updateOwnedVehicle(car)
         success(speed) { !it.isEnabled }
+        // each change is shown at once, then as the server answers it
+        var count = shown.size
         viewModel.enableSpeedSensor(SensorDuration.Enabled(1440), 70)
+        await { shown.size.takeIf { it >= count + 2 } }
         assertEquals(70L, success(speed) { it.isEnabled }.speedLimit.value)
+        count = shown.size
         viewModel.disableSpeedSensor()
+        await { shown.size.takeIf { it >= count + 2 } }
         success(speed) { !it.isEnabled }
     }
 
