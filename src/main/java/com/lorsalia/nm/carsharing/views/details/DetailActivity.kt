@@ -33,16 +33,16 @@ class DetailActivity : BaseActivity<LorsaLiaApplication, ActivityDetailBinding>(
     override fun initView() {
         setSupportActionBar(binding.toolbar.toolbar)
         binding.toolbar.update(this, null, true, true)
-        if (supportFragmentManager.findFragmentById(R.id.detailContainer) == null) {
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
             val fragment: Fragment = if (intent.getStringExtra(KEY_TYPE) == TYPE_RENTAL) RentalDetailFragment() else BookingDetailFragment()
             fragment.arguments = bundleOf(KEY_ID to intent.getLongExtra(KEY_ID, 0L))
-            supportFragmentManager.beginTransaction().replace(R.id.detailContainer, fragment).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment).commit()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        currentFragment = supportFragmentManager.findFragmentById(R.id.detailContainer)
+        currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
     }
 
     /** A pick-up or drop-off started by the fragment through this activity ends the detail too. */
