@@ -1,6 +1,7 @@
 package com.lorsalia.standin.backend
 
 import java.time.Duration
+import java.time.Instant
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -54,7 +55,7 @@ object CarsharingRoutes : Feature {
     init {
       val now = state.now()
       fun at(hours: Long) = BackendState.format(now.plus(Duration.ofHours(hours)))
-      bookings += Booking(3001, "mario.rossi@example.com", "OPEN", at(2), at(6), 2001)
+      bookings += Booking(3001, "mario.rossi@example.com", "OPEN", at(-1), at(3), 2001)
       bookings += Booking(3002, "mario.rossi@example.com", "TO_BE_APPROVED", at(26), at(30), 2002)
       bookings += Booking(3003, "mario.rossi@example.com", "CLOSED", at(-50), at(-46), 2001)
     }
@@ -69,7 +70,7 @@ object CarsharingRoutes : Feature {
     buildJsonObject {
       put("id", id); put("brand", "Lorsa"); put("range", "250"); put("model", model); put("plate", plate)
       put("bluetoothEnabled", true); put("name", "$model $plate"); put("qrCode", "QR-$plate"); put("serviceType", serviceType)
-      put("fuelSupply", "ELECTRIC"); put("seatsCount", 5); put("vehicleTypeSegment", "B"); put("ztlAccess", true)
+      put("fuelSupply", "ELECTRICITY"); put("seatsCount", 5); put("vehicleTypeSegment", "B"); put("ztlAccess", true)
       put("referenceParkingLotId", lot); put("fleetId", 1); put("sharingState", "AVAILABLE"); put("outOfService", false)
       put("chargingState", "NOT_CHARGING")
       putJsonObject("currentStatus") {
@@ -217,7 +218,7 @@ object CarsharingRoutes : Feature {
           putJsonObject("userRegistration") { put("changePasswordEnabled", true); put("privacyRequired", true) }
           putJsonObject("prePickup") { put("warningTreshold", 5); put("expiredTreshold", 15) }
           putJsonObject("pickup") { put("vehicleIssuesAtPickup", true) }
-          putJsonObject("dropoff") { put("pluggedInPolicy", "OPTIONAL"); put("vehicleIssuesAtDropoff", true) }
+          putJsonObject("dropoff") { put("pluggedInPolicy", "REQUEST_REASON"); put("vehicleIssuesAtDropoff", true) }
           putJsonObject("booking") {
             put("uid", 1); put("destinationParkingLotSelectionEnabled", true); put("intermediateDestinationEnabled", true)
             put("intermediateDestinationCreationEnabled", false); put("minimumBookingDuration", 30)
@@ -259,6 +260,10 @@ object CarsharingRoutes : Feature {
     routes.get("$API/account/activities") { call ->
       val user = call.user().username
       val inUse = app.bookings.firstOrNull { b -> b.user == user && b.rentalId != null && app.rentals.any { it.id == b.rentalId && it.state == "PICKUP" } }
+        ?: app.bookings.firstOrNull { b -> // an open booking whose time has come (from 15 minutes before its start): ready to pick up
+          b.user == user && b.state == "OPEN" && b.rentalId == null &&
+            Instant.parse(b.start) <= state.now().plus(Duration.ofMinutes(15)) && Instant.parse(b.end) > state.now()
+        }
       val rental = openRental(user)
       val session = app.sessions.firstOrNull { it.user == user && it.status == "CHARGING" }
       Reply.json(buildJsonObject {

@@ -18,7 +18,7 @@ sealed class LayoutData(val id: Long) {
     protected abstract fun newFragment(): Fragment
 
     fun createFragment(): Fragment = newFragment().apply {
-        arguments = bundleOf(ARG_ITEM_ID to id)
+        arguments = bundleOf(ARG_ITEM_ID to this@LayoutData.id)
     }
 
     companion object {
