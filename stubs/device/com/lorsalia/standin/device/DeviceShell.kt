@@ -27,7 +27,10 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import it.lynx.maps_core.MapKit
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -92,6 +95,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
             |menu [<id|title>|up]            list the toolbar menus, or pick an item; up: the toolbar's navigation button
             |back                            the back key (closes an open dialog first)
             |row <n> [<list id>]             pick row n (from 0) of a list (the last one shown unless named)
+            |marker [<n>]                    list the markers of the map shown (MapKit), or tap marker n (from 0)
             |permission grant|deny           answer the app's pending permission request
             |location <lat> <lng>            set the device's location (location on)
             |network on|off                  connect or disconnect the device
@@ -165,6 +169,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
                     "menu" -> if (rest.isEmpty()) listMenus() else menu(rest)
                     "back" -> back()
                     "row" -> row(rest)
+                    "marker" -> marker(rest)
                     "permission" -> permission(rest)
                     "location" -> location(rest)
                     "network" -> network(rest)
@@ -477,6 +482,25 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
         }
     }
 
+    // ---- map markers (the map renderer draws nothing: MapKit keeps the markers and what a tap does) -----------
+
+    private fun marker(args: String) {
+        val map = shown().filterIsInstance<MapKit>().lastOrNull() ?: throw UsageError("no map on the screen")
+        val n = args.toIntOrNull()
+        if (args.isNotEmpty() && n == null) throw UsageError("marker [<n>]")
+        if (n == null) {
+            if (map.markers.isEmpty()) out.println("  no markers")
+            map.markers.forEachIndexed { i, m ->
+                out.println("  [marker $i] ${m.position.latitude}, ${m.position.longitude} ${resName(m.icon) ?: m.icon}")
+            }
+            return
+        }
+        val m = map.markers.getOrNull(n) ?: throw UsageError("the map has ${map.markers.size} markers")
+        m.onClick()
+    }
+
+    private fun resName(res: Int): String? = if (res == 0) null else runCatching { app.resources.getResourceEntryName(res) }.getOrNull()
+
     private fun rowOf(v: View): Int? = when (val p = v.parent) {
         is RecyclerView -> p.getChildAdapterPosition(v).takeIf { it >= 0 }
         is AdapterView<*> -> p.getPositionForView(v).takeIf { it >= 0 }
@@ -626,6 +650,9 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
     /** One line a view (class, #id, text, state); unnamed plain containers are skipped, their children kept. */
     private fun dump(v: View, depth: Int, sb: StringBuilder) {
         if (!v.isShown) return
+        // a bottom sheet slid out of sight is not seen, though its view stays visible
+        val sheet = ((v.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>)?.state
+        if (sheet == BottomSheetBehavior.STATE_HIDDEN) return
         val parts = mutableListOf<String>()
         rowOf(v)?.let { parts.add("[row $it]") }
         parts.add(v.javaClass.simpleName.ifEmpty { v.javaClass.name })
@@ -641,8 +668,10 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
             }
             is RecyclerView -> parts.add("(${v.adapter?.itemCount ?: 0} rows)")
             is AdapterView<*> -> parts.add("(${v.adapter?.count ?: 0} rows)")
+            is MapKit -> parts.add("(${v.markers.size} markers${v.camera?.let { c -> " at ${c.coordinate.latitude}, ${c.coordinate.longitude} zoom ${c.zoomLevel}" } ?: ""})")
         }
         if (v is CompoundButton) parts.add(if (v.isChecked) "checked" else "unchecked")
+        if (sheet == BottomSheetBehavior.STATE_EXPANDED) parts.add("(sheet expanded)")
         v.contentDescription?.let { parts.add("desc=\"$it\"") }
         if (!v.isEnabled) parts.add("DISABLED")
         if (v.isClickable && v !is EditText) parts.add("clickable")

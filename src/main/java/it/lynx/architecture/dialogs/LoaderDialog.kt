@@ -35,11 +35,20 @@ abstract class LoaderDialog<B : ViewDataBinding> : DialogFragment() {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
+    /** Set by show: a hide right after it (before the fragment is added) still dismisses it. */
+    private var requested = false
+
     fun show(manager: FragmentManager) {
-        if (!isAdded) show(manager, javaClass.simpleName)
+        if (!isAdded && !requested) {
+            requested = true
+            show(manager, javaClass.simpleName)
+        }
     }
 
     fun hide() {
-        if (isAdded) dismissAllowingStateLoss()
+        if (isAdded || requested) {
+            requested = false
+            dismissAllowingStateLoss()
+        }
     }
 }

@@ -73,9 +73,11 @@ abstract class CodeNumberFragment<B : ViewDataBinding> :
                 setLoading(true)
                 when (args.sharingType) {
                     CarSharingType.Booking -> args.bookingId?.let { viewModel.doPickupBooking(it, viewModel.createPickupInputBean(args)) }
-                    CarSharingType.FreeFloating ->
-                        if (args.pickupFromMap) viewModel.doPickupRental(args.onDemandPickupInput)
-                        else args.rentalId?.let { id -> args.onDemandPickupInput?.let { viewModel.doPickupWithRentalId(id, it) } }
+                    // A car not reserved first (no rental yet) is picked up by its code alone.
+                    CarSharingType.FreeFloating -> args.rentalId.let { id ->
+                        if (args.pickupFromMap || id == null) viewModel.doPickupRental(args.onDemandPickupInput)
+                        else args.onDemandPickupInput?.let { viewModel.doPickupWithRentalId(id, it) }
+                    }
                     else -> setLoading(false)
                 }
             }

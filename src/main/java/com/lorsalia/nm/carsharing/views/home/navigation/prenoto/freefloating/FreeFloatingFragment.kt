@@ -281,10 +281,11 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
 
         binding.carImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), DrawableUtils.resolveAttribute(requireContext(), R.attr.car_ff_map)))
 
-        // The duration card exists only while the rental is not CLOSED, so rentalDuration stays
-        // null otherwise and the timer is never started. The initial value uses dropoffDate; the
-        // first timer tick replaces it with the state-specific target.
-        if (VehicleState.getVehicleStateFromString(it.rental?.rentalState) != VehicleState.CLOSED) {
+        // The duration card exists only while the car has a rental that is not CLOSED (a free car
+        // has none), so rentalDuration stays null otherwise and the timer is never started. The
+        // initial value uses dropoffDate; the first timer tick replaces it with the state-specific
+        // target.
+        if (it.rental != null && VehicleState.getVehicleStateFromString(it.rental?.rentalState) != VehicleState.CLOSED) {
             rentalDuration = DetailUIUtils.createCard(requireContext(),
                 R.mipmap.icon_activity_red,
                 getString(if (it.rental?.rentalState == VehicleState.PRE_PICKUP.name) R.string.available_for else R.string.booking_da),
