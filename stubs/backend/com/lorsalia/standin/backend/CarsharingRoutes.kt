@@ -69,7 +69,7 @@ object CarsharingRoutes : Feature {
     buildJsonObject {
       put("id", id); put("brand", "Lorsa"); put("range", "250"); put("model", model); put("plate", plate)
       put("bluetoothEnabled", true); put("name", "$model $plate"); put("qrCode", "QR-$plate"); put("serviceType", serviceType)
-      put("fuelSupply", "ELECTRIC"); put("seatsCount", 5); put("vehicleTypeSegment", "B"); put("ztlAccess", true)
+      put("fuelSupply", "ELECTRICITY"); put("seatsCount", 5); put("vehicleTypeSegment", "B"); put("ztlAccess", true)
       put("referenceParkingLotId", lot); put("fleetId", 1); put("sharingState", "AVAILABLE"); put("outOfService", false)
       put("chargingState", "NOT_CHARGING")
       putJsonObject("currentStatus") {

@@ -6,10 +6,12 @@ import android.view.View
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.lorsalia.nm.carsharing.beans.roles.RoleManager
 import com.lorsalia.nm.carsharing.beans.viewmodelconnection.CarSharingType
+import it.lynx.connect.utils.SharedPref
 
 /**
  * Button of the map that opens the sharing-type list (a ChangeCarSharingLayout) and shows the
- * selected type's icon; picking a type closes the list and tells the listener.
+ * selected type's icon; picking a type saves it as the map's type (saved_car_sharing_type, read again
+ * when the map resumes), closes the list and tells the listener.
  */
 class ChangeCarSharingFloating @JvmOverloads constructor(
     context: Context,
@@ -38,6 +40,7 @@ class ChangeCarSharingFloating @JvmOverloads constructor(
         layout.items = CarSharingType.values().filter { roleManager.checkRule(it.rule) }.map { CarSharingTypeItem(it) }
         layout.onItemSelected = { item ->
             setImageResource(item.type.selectorIconOn)
+            SharedPref.saveVariable(context, "saved_car_sharing_type", item.type.value)
             close()
             listener?.onTypeSelected(item.type)
         }
