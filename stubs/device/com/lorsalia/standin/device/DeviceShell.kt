@@ -19,6 +19,7 @@ import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -26,6 +27,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.ActionMenuView
+import androidx.lifecycle.Lifecycle
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import java.io.BufferedReader
@@ -204,8 +206,14 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
 
     // ---- activities and services ------------------------------------------------------------------------------
 
+    /** pauses and stops it first where it is still resumed or started (a finished one under the top is stopped) */
     private fun destroy(entry: Entry) {
-        runCatching { entry.controller.pause().stop().destroy() }.onFailure { report(it) }
+        runCatching {
+            val state = (entry.activity as? ComponentActivity)?.lifecycle?.currentState
+            if (state == null || state.isAtLeast(Lifecycle.State.RESUMED)) entry.controller.pause()
+            if (state == null || state.isAtLeast(Lifecycle.State.STARTED)) entry.controller.stop()
+            entry.controller.destroy()
+        }.onFailure { report(it) }
     }
 
     private fun start(intent: Intent, requestCode: Int) {
@@ -257,6 +265,12 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
     private fun syncComponents(): Boolean {
         var changed = false
         val shadowApp = shadowOf(app)
+        // a finished activity under the top one is gone on the phone (a later CLEAR_TOP must not find it)
+        stack.dropLast(1).filter { it.activity.isFinishing }.forEach { e ->
+            stack.remove(e)
+            destroy(e)
+            changed = true
+        }
         val started = generateSequence { shadowApp.nextStartedActivityForResult }.toList().asReversed()
         shadowApp.clearNextStartedActivities()
         for (s in started) {
@@ -266,7 +280,8 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
         while (stack.isNotEmpty() && stack.last().activity.isFinishing) {
             val done = stack.removeAt(stack.size - 1)
             destroy(done)
-            val parent = stack.lastOrNull()
+            // a finishing one is not brought back (the loop pops it next)
+            val parent = stack.lastOrNull()?.takeUnless { it.activity.isFinishing }
             // as on the phone: onRestart, onStart, onActivityResult, onResume
             parent?.controller?.restart()
             if (parent != null && done.requestCode >= 0 && parent === done.parent) {
@@ -639,6 +654,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
                 navButton(v)?.let { parts.add("up" + (it.contentDescription?.let { d -> "=\"$d\"" } ?: "")) }
                 items(v).takeIf { it.isNotEmpty() }?.let { parts.add("menu[" + it.joinToString(", ") { i -> itemLabel(i) } + "]") }
             }
+            is WebView -> shadowOf(v).lastLoadedUrl?.let { parts.add("url=\"$it\"") }
             is RecyclerView -> parts.add("(${v.adapter?.itemCount ?: 0} rows)")
             is AdapterView<*> -> parts.add("(${v.adapter?.count ?: 0} rows)")
         }
