@@ -1,10 +1,12 @@
 package it.lynx.architecture.builders.activity
 
 import android.app.Application
+import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import it.lynx.architecture.activity.BaseActivity
+import it.lynx.architecture.fragment.BaseFragment
 import it.lynx.architecture.fragment.decorator.IActivityDecorator
 
 /**
@@ -33,6 +35,7 @@ abstract class TabActivity<A : Application, B : ViewDataBinding> : BaseActivity<
 
     override fun initView() {
         toolbarID?.let { setSupportActionBar(findViewById(it)) }
+        onBackPressedDispatcher.addCallback(this, backCallback)
         val bottomNav = findViewById<BottomNavigationView>(bottomNavID)
         val menu = bottomNav.menu
         settings = ActivityConstructor((0 until menu.size()).map {
@@ -52,6 +55,13 @@ abstract class TabActivity<A : Application, B : ViewDataBinding> : BaseActivity<
         val host = navHostFragment ?: (supportFragmentManager.findFragmentById(navHostFragmentID) as? NavHostFragment)
         navHostFragment = host
         host?.navController?.setGraph(graphId)
+    }
+
+    /** Back that the fragment on screen does not handle goes through navigateBack. */
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if ((currentFragment as? BaseFragment<*, *>)?.onBackPressed() != true) navigateBack()
+        }
     }
 
     /**
