@@ -20,6 +20,9 @@ class ChargePointsRepository @Inject constructor(
     fun getChargingSessionById(id: Int): LiveData<Result<ChargingSessionOutput>> =
         call { remoteSource.service.getChargingSessionById(id) }
 
+    fun stopChargingSession(id: Int): LiveData<Result<ChargingSessionOutput>> =
+        call { remoteSource.service.stopChargingSession(id) }
+
     fun startChargeForPersonalUsage(connectorCode: String): LiveData<Result<Void>> =
         call { remoteSource.service.startChargeForPersonalUsage(ChargingSessionInput(connectorCode)) }
 

@@ -18,9 +18,9 @@ import it.lynx.connect.extensions.setOnDebouncedClickListener
 import it.lynx.networking.Result
 
 /**
- * The end of a charge: unplug the cable from the charge point and confirm; the session is no
- * longer followed and the flow ends with RESULT_OK. Close leaves the flow, and the one that
- * started it, as cancelled ("close").
+ * The end of a charge: unplug the cable from the charge point and confirm; the session is stopped
+ * on the server (when its id is known), no longer followed and the flow ends with RESULT_OK.
+ * Close leaves the flow, and the one that started it, as cancelled ("close").
  */
 class TerminaRicaricaFragment : BaseFlowFragment<IChargingSessionDelegate, LorsaLiaApplication, TerminaRicaricaLayoutFragmentBinding>(),
     IFragmentNavigation, IChargingSessionFragment {
@@ -42,9 +42,11 @@ class TerminaRicaricaFragment : BaseFlowFragment<IChargingSessionDelegate, Lorsa
         title = getString(R.string.avvio_ricarica_title)
         delegate?.currentSessionId?.takeIf { it > 0 }?.let { viewModel.loadSession(it) }
         binding.terminaRicaricaButton.setOnDebouncedClickListener {
-            delegate?.onStopChargingSession()
-            baseActivity.setResult(Activity.RESULT_OK)
-            baseActivity.finish()
+            val id = delegate?.currentSessionId?.takeIf { it > 0 }
+            if (id == null) end() else {
+                setLoading(true)
+                viewModel.stopSession(id)
+            }
         }
         binding.chiudiButton.setOnDebouncedClickListener {
             baseActivity.setResult(Activity.RESULT_CANCELED, Intent().putExtra("close", true))
@@ -57,6 +59,17 @@ class TerminaRicaricaFragment : BaseFlowFragment<IChargingSessionDelegate, Lorsa
         viewModel.session().observe(viewLifecycleOwner) { result ->
             if (result.status == Result.Status.SUCCESS) result.data?.let { onChargingSessionUpdate(it) }
         }
+        // the session stopped on the server ends the flow; on an error the user may try again
+        viewModel.stopped().observe(viewLifecycleOwner) { result ->
+            setLoading(false)
+            if (result.status == Result.Status.SUCCESS) end()
+        }
+    }
+
+    private fun end() {
+        delegate?.onStopChargingSession()
+        baseActivity.setResult(Activity.RESULT_OK)
+        baseActivity.finish()
     }
 
     override fun onChargingSessionUpdate(chargingSessionOutput: ChargingSessionOutput) {

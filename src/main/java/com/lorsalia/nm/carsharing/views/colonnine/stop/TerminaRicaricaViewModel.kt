@@ -10,7 +10,7 @@ import it.lynx.networking.Result
 import javax.inject.Inject
 
 /**
- * The charging session being stopped, read from the server until it is closed.
+ * The charging session being stopped: read from the server, and stopped there.
  */
 class TerminaRicaricaViewModel : ViewModel() {
 
@@ -23,5 +23,13 @@ class TerminaRicaricaViewModel : ViewModel() {
 
     fun loadSession(sessionId: Int) {
         bindObserver(_session, chargePointsRepository.getChargingSessionById(sessionId))
+    }
+
+    private val _stopped = MediatorLiveData<Result<ChargingSessionOutput>>()
+
+    fun stopped(): LiveData<Result<ChargingSessionOutput>> = _stopped
+
+    fun stopSession(sessionId: Int) {
+        bindObserver(_stopped, chargePointsRepository.stopChargingSession(sessionId))
     }
 }

@@ -39,6 +39,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * As a singleton, one instance and its LiveData state are shared by every injection site.
@@ -156,7 +157,8 @@ class DashboardViewModel @Inject constructor(
             // only re-posts when the current value is not already a charging result.
             _dashboardDataResult.postValue(DashboardDataResult.ResultChargingInProgress( ChargingInProgress(accountActivities.activities!!.currentPersonalChargingSessionId!!),loadBookingList(idToRemove)))
 
-            loadChargingSession(accountActivities.activities!!.currentPersonalChargingSessionId!!)
+            // addSource must run on the main thread, this block runs on IO
+            withContext(Dispatchers.Main) { loadChargingSession(accountActivities.activities!!.currentPersonalChargingSessionId!!) }
         }else{
             loadFuturePrenotations()
         }

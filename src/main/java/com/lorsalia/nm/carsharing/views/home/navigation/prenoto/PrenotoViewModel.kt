@@ -55,6 +55,7 @@ class PrenotoViewModel : ViewModel() {
 
     private var loadedType: CarSharingType? = null
     private var source: LiveData<*>? = null
+    private var session: LiveData<*>? = null
     private var accountActivities: LiveData<AccountActivityData>? = null
 
     fun updateData(type: CarSharingType) {
@@ -64,7 +65,14 @@ class PrenotoViewModel : ViewModel() {
         source?.let { _updateDataOutput.removeSource(it) }
         if (accountActivities == null) {
             accountActivities = activitiesRepository.getAccountActivitiesLive().also {
-                _updateDataOutput.addSource(it) { }
+                // a charging session started or ended: the charge points load again with it
+                _updateDataOutput.addSource(it) {
+                    if (loadedType == CarSharingType.ColonnineRicarica &&
+                        _updateDataOutput.value?.personalChargingID != getState()?.currentPersonalChargingSessionId) {
+                        haveToReload = true
+                        updateData(CarSharingType.ColonnineRicarica)
+                    }
+                }
             }
         }
         val next: LiveData<*> = when (type) {
@@ -73,9 +81,18 @@ class PrenotoViewModel : ViewModel() {
             }
             CarSharingType.ColonnineRicarica -> chargePointsOutput.getChargePoints().also { live ->
                 _updateDataOutput.addSource(live) { r ->
-                    r.successData()?.let {
+                    r.successData()?.let { points ->
                         val sessionId = getState()?.currentPersonalChargingSessionId
-                        _updateDataOutput.value = MapData(type, colonnine = it, personalChargingID = sessionId)
+                        _updateDataOutput.value = MapData(type, colonnine = points, personalChargingID = sessionId)
+                        // the sheet shows the session in progress (duration, state, kWh)
+                        session?.let { _updateDataOutput.removeSource(it) }
+                        session = sessionId?.let { id ->
+                            chargePointsOutput.getChargingSessionById(id.toInt()).also { s ->
+                                _updateDataOutput.addSource(s) { sr ->
+                                    sr.successData()?.let { _updateDataOutput.value = MapData(type, colonnine = points, sessionResult = it, personalChargingID = sessionId) }
+                                }
+                            }
+                        }
                     }
                 }
             }
