@@ -28,12 +28,15 @@ abstract class NetworkBoundResource<T>(private val application: LorsaLiaApplicat
 
     abstract suspend fun createCall(): Response<T>?
 
+    /** true: the ROOM result comes also when nothing is stored (its data is null) */
+    open fun reportsEmptyDb(): Boolean = false
+
     /** true: a stale access token is refreshed before the call */
     open fun shouldCheckToken(): Boolean = true
 
     fun asLiveData(): LiveData<Result<T>> = liveData(Dispatchers.IO) {
         val dbData = loadFromDb()
-        if (dbData != null) {
+        if (dbData != null || reportsEmptyDb()) {
             emit(Result.room(dbData))
         }
         if (shouldFetch(dbData)) {

@@ -21,9 +21,11 @@ object SessionUtils {
         context: Context,
         carsharingProvider: CarsharingProvider,
     ) {
-        // If no auth state is stored, no session is started and the stored id is left as it is.
+        // If no auth state is stored, or one without a refresh token (the sign-in server's
+        // configuration only, before the first sign-in), no session is started and the stored id is
+        // left as it is.
         OAuthManager.loadAuthState(context)?.let { authState ->
-            val refreshToken = authState.refreshToken!!
+            val refreshToken = authState.refreshToken ?: return
             // The session id is the MD5 hex of the refresh token, so it stays the same while the
             // refresh token does and changes when a new one is issued.
             val sessionId = md5(refreshToken)

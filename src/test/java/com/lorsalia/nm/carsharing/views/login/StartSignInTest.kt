@@ -5,15 +5,29 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
+import com.lorsalia.nm.carsharing.R
+import com.lorsalia.nm.carsharing.sso.OAuthManager
+import com.lorsalia.nm.carsharing.views.home.HomeActivity
+import com.lorsalia.nm.carsharing.views.home.HomeMenuIDs
+import com.lorsalia.nm.carsharing.views.home.NoNetworkAvailableActivity
+import com.lorsalia.nm.carsharing.views.home.navigation.menu.WebViewActivity
 import com.lorsalia.nm.carsharing.views.login.forgotPassword.ForgotPasswordActivity
 import com.lorsalia.nm.carsharing.views.splash.SplashActivity
 import com.lorsalia.standin.backend.BackendStandIn
 import it.lynx.connect.graphics.components.alerts.ErrorDialog
+import it.lynx.connect.utils.SharedPref
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +53,11 @@ class StartSignInTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
+    }
+
+    private fun offline() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, null)
     }
 
     @After
@@ -70,17 +89,109 @@ class StartSignInTest {
     private fun <A : Activity> launch(cls: Class<A>, intent: Intent = Intent(app, cls)): A =
         Robolectric.buildActivity(cls, intent).setup().get()
 
-    private fun dialogMessage(activity: androidx.fragment.app.FragmentActivity): String? =
+    private fun dialogMessage(activity: FragmentActivity): String? =
         activity.supportFragmentManager.fragments.filterIsInstance<ErrorDialog>().lastOrNull()?.binding?.txtMessage?.text?.toString()
+
+    /** the start (splash, then the login screen with its form), for a user who is not signed in */
+    private fun startToLogin(): LoginActivity {
+        launch(SplashActivity::class.java)
+        val login = launch(LoginActivity::class.java, started(LoginActivity::class.java))
+        idleUntil("form") { !login.loading }
+        return login
+    }
+
+    private fun signIn(user: String = "mario.rossi@example.com", password: String = "Password1!"): HomeActivity {
+        val login = startToLogin()
+        login.binding.txtUsername.setValue(user)
+        login.binding.txtPassword.setValue(password)
+        login.binding.btnLogin.performClick()
+        return launch(HomeActivity::class.java, started(HomeActivity::class.java))
+    }
+
+    private fun hasSession() = runCatching { app.provideCarsharing().ownedVehiclesUseCases() }.isSuccess
+
+    @Test
+    fun startLoadsTheSettingsAndOpensTheLogin() {
+        val login = startToLogin()
+        assertTrue(SharedPref.loadStringVariable(app, "shared_openid_configuration_url", "")!!.startsWith(backend.baseUrl))
+        assertEquals(View.VISIBLE, login.binding.btnLogin.visibility)
+    }
+
+    @Test
+    fun startOfflineOpensTheNoNetworkScreen() {
+        offline()
+        launch(SplashActivity::class.java)
+        started(NoNetworkAvailableActivity::class.java)
+    }
+
+    @Test
+    fun signInLoadsTheAccountOpensHomeAndStartsTheLibrarySession() {
+        signIn()
+        assertNotNull(OAuthManager.loadAuthState(app)?.refreshToken)
+        assertNotNull(app.selectedCarSharingType)
+        assertNotNull(app.environmentSettings)
+        assertTrue(hasSession())
+    }
+
+    @Test
+    fun wrongPasswordStaysOnTheLoginWithTheServersMessage() {
+        val login = startToLogin()
+        login.binding.txtUsername.setValue("mario.rossi@example.com")
+        login.binding.txtPassword.setValue("wrong")
+        login.binding.btnLogin.performClick()
+        idleUntil("dialog") { dialogMessage(login) != null }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(hasSession())
+    }
+
+    @Test
+    fun restartWhenSignedInGoesHomeWithTheLibrarySession() {
+        signIn()
+        app.provideCarsharing().endSession()
+        app.onCreate() // the app's process starts again with the stored sign-in
+        assertTrue(hasSession())
+        launch(SplashActivity::class.java)
+        launch(LoginActivity::class.java, started(LoginActivity::class.java))
+        started(HomeActivity::class.java)
+    }
+
+    @Test
+    fun restartBeforeSigningInStartsWithoutSession() {
+        startToLogin() // the sign-in server's configuration is stored, no token yet
+        app.onCreate()
+        assertFalse(hasSession())
+        launch(SplashActivity::class.java)
+        started(LoginActivity::class.java)
+    }
 
     @Test
     fun forgotPasswordSendsTheResetRequest() {
-        launch(SplashActivity::class.java)
-        started(LoginActivity::class.java)
-        val screen = launch(ForgotPasswordActivity::class.java)
+        startToLogin().binding.btnForgotPassword.performClick()
+        val screen = launch(ForgotPasswordActivity::class.java, started(ForgotPasswordActivity::class.java))
         screen.binding.txtEmail.setValue("mario.rossi@example.com")
         screen.binding.btnSendRequest.performClick()
         idleUntil("dialog") { dialogMessage(screen) != null }
-        assertEquals(app.getString(com.lorsalia.nm.carsharing.R.string.forgot_password_request_sent), dialogMessage(screen))
+        assertEquals(app.getString(R.string.forgot_password_request_sent), dialogMessage(screen))
+    }
+
+    @Test
+    fun signOutClearsTheTokensAndStartsAgain() {
+        val home = signIn()
+        home.onOptionsItemSelected(home.binding.toolbar.toolbar.menu.findItem(HomeMenuIDs.LOGOUT.id))
+        assertNull(OAuthManager.loadAuthState(app))
+        assertEquals("", SharedPref.loadStringVariable(app, "shared_access_token", ""))
+        assertFalse(hasSession())
+        assertTrue(home.isFinishing)
+        started(SplashActivity::class.java)
+    }
+
+    @Test
+    fun menuPagesOpenWithTheLoginToken() {
+        val home = signIn()
+        home.onOptionsItemSelected(home.binding.toolbar.toolbar.menu.findItem(HomeMenuIDs.ACCOUNT.id))
+        val page = launch(WebViewActivity::class.java, started(WebViewActivity::class.java))
+        val url = shadowOf(page.binding.fragmentContainer.getChildAt(0) as WebView).lastLoadedUrl
+        assertTrue(url, url.startsWith(backend.baseUrl + "/portal/account?") && "&csLoginToken=" in url)
+        assertEquals(app.getString(R.string.menu_funzioni_account), page.title)
     }
 }

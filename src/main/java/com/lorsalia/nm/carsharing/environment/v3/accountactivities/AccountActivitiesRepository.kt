@@ -63,6 +63,9 @@ class AccountActivitiesRepository @Inject constructor(
 
             override fun loadFromDb(): AccountActivitiesOutput? = accountDao.getAccountActivities()?.also { attachStored(it) }
 
+            // the splash, offline, goes to the no-network screen when no activity is stored
+            override fun reportsEmptyDb() = true
+
             override fun saveCallResult(item: AccountActivitiesOutput) {}
 
             override suspend fun createCall(): Response<AccountActivitiesOutput> {
