@@ -1,9 +1,13 @@
 package com.lorsalia.nm.carsharing.views.login
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -21,7 +25,11 @@ import com.lorsalia.nm.carsharing.views.splash.SplashActivity
 import com.lorsalia.standin.backend.BackendStandIn
 import it.lynx.connect.graphics.components.alerts.ErrorDialog
 import it.lynx.connect.utils.SharedPref
+import java.net.URL
 import java.time.Duration
+import javax.net.ssl.HttpsURLConnection
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -130,6 +138,30 @@ class StartSignInTest {
         assertNotNull(OAuthManager.loadAuthState(app)?.refreshToken)
         assertNotNull(app.selectedCarSharingType)
         assertNotNull(app.environmentSettings)
+        assertTrue(hasSession())
+    }
+
+    @Test
+    fun ssoSignInAnswersTheBrowserFlowAndOpensHome() {
+        val login = startToLogin()
+        // a browser on the phone, for AppAuth's browser flow
+        val browser = ComponentName("org.example.browser", "org.example.browser.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+        })
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(browser.packageName).signatures = arrayOf(Signature("00"))
+        login.binding.btnSso.performClick()
+        val started = shadowOf(app).nextStartedActivityForResult
+        assertEquals(OAuthManager.SSO_AUTH_REQUEST_CODE, started.requestCode)
+        val request = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest")!!)
+        // the browser: the sign-in server's authorization endpoint redirects with a code
+        val connection = URL(request.toUri().toString()).openConnection() as HttpsURLConnection
+        connection.instanceFollowRedirects = false
+        val redirect = Uri.parse(connection.getHeaderField("Location"))
+        val response = AuthorizationResponse.Builder(request).fromUri(redirect).build()
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, response.toIntent())
+        started(HomeActivity::class.java)
         assertTrue(hasSession())
     }
 
