@@ -63,6 +63,7 @@ object CarsharingRoutes : Feature {
   private val roles = mapOf(
     "mario.rossi@example.com" to listOf("cs_user", "booking_car", "ondemand_car", "charge_points", "my_auto"),
     "giulia.bianchi@example.com" to listOf("my_auto"),
+    "luca.verdi@example.com" to listOf("my_auto"),
   )
 
   private fun vehicle(id: Long, plate: String, model: String, serviceType: String, lot: Long, lat: Double, lng: Double) =
