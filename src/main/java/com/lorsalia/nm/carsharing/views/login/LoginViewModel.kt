@@ -50,7 +50,7 @@ class LoginViewModel : ViewModel() {
                 app.saveRoles(roles)
                 step(environmentSettingsRepository.getEnvironmentSettings()) { settings ->
                     app.saveEnvironmentSettings(settings)
-                    step(activitiesRepository.getCurrentActivity()) {
+                    step(activitiesRepository.getCurrentActivityWithRentalDetail(true)) {
                         step(intermediateDestinationRepository.getIntermediateDestinations()) {
                             step(vehicleTypeRepository.getVehicleTypes()) {
                                 step(parkingLotRepository.getAllParkingLot(ServiceType.BOOKING_CAR.value)) {

@@ -53,17 +53,23 @@ class DashboardActivitiesFragment: BaseFragment<LorsaLiaApplication, DashboardAc
 
         // Runs on every layout pass. bottomSpace takes the height left below the scroll view,
         // floored at 0: a 1000 px root with an 800 px scroll view gives 200, and a 1200 px scroll
-        // view gives 0.
+        // view gives 0. Heights are set only when they change: setting them asks for another
+        // layout pass, which would run this again without end.
         binding.root.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             val params = binding.bottomSpace.layoutParams
-            params.height = max(0,binding.root.height - binding.scrollView.height)
-            binding.bottomSpace.layoutParams = params
+            val spaceHeight = max(0,binding.root.height - binding.scrollView.height)
+            if (params.height != spaceHeight) {
+                params.height = spaceHeight
+                binding.bottomSpace.layoutParams = params
+            }
 
             // The overlay matches the scroll content height, so the speed dial overlay covers all
             // of the content, not just the visible part.
             val params2 = binding.overlay.layoutParams
-            params2.height = binding.scrollView.getChildAt(0).height
-            binding.overlay.layoutParams = params2
+            if (params2.height != binding.scrollView.getChildAt(0).height) {
+                params2.height = binding.scrollView.getChildAt(0).height
+                binding.overlay.layoutParams = params2
+            }
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
