@@ -250,7 +250,8 @@ object CarsharingRoutes : Feature {
       Reply.json(buildJsonObject {
         put("languageTag", language)
         putJsonArray("contents") {
-          listOf("VEHICLE_NOT_FOUND" to "Veicolo non trovato", "BOOKING_NOT_FOUND" to "Prenotazione non trovata").forEach { (k, v) ->
+          listOf("VEHICLE_NOT_FOUND" to "Veicolo non trovato", "BOOKING_NOT_FOUND" to "Prenotazione non trovata",
+            "NO_CONNECTOR_AVAILABLE" to "Nessuna colonnina libera", "CONNECTOR_BROKEN" to "Colonnina guasta", "OTHER" to "Altro motivo").forEach { (k, v) ->
             add(buildJsonObject { put("code", k); put("value", v); put("language", language) })
           }
         }
