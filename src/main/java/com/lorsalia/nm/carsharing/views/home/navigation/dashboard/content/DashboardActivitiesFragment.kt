@@ -55,15 +55,22 @@ class DashboardActivitiesFragment: BaseFragment<LorsaLiaApplication, DashboardAc
         // floored at 0: a 1000 px root with an 800 px scroll view gives 200, and a 1200 px scroll
         // view gives 0.
         binding.root.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+            // Layout params are set only when a height changes: setting them requests another
+            // layout, which would call this listener again without end.
             val params = binding.bottomSpace.layoutParams
-            params.height = max(0,binding.root.height - binding.scrollView.height)
-            binding.bottomSpace.layoutParams = params
+            val height = max(0,binding.root.height - binding.scrollView.height)
+            if (params.height != height) {
+                params.height = height
+                binding.bottomSpace.layoutParams = params
+            }
 
             // The overlay matches the scroll content height, so the speed dial overlay covers all
             // of the content, not just the visible part.
             val params2 = binding.overlay.layoutParams
-            params2.height = binding.scrollView.getChildAt(0).height
-            binding.overlay.layoutParams = params2
+            if (params2.height != binding.scrollView.getChildAt(0).height) {
+                params2.height = binding.scrollView.getChildAt(0).height
+                binding.overlay.layoutParams = params2
+            }
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
