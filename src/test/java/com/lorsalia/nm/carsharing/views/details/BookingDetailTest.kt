@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 class BookingDetailTest : HomeTestBase() {
     @Test
     fun detailShowsTheBookingItsLotOnTheMapAndDeletesIt() {
-        val detail = openNextBooking(signIn())
+        val detail = openCurrentBooking(signIn())
         assertTrue(texts(detail.window.decorView).containsAll(listOf("Lorsa City EV", "Ritiro", "Parcheggio Duomo", "Elimina")))
 
         detail.findViewById<View>(R.id.btnShowOnMap).performClick()
@@ -39,7 +39,7 @@ class BookingDetailTest : HomeTestBase() {
 
     @Test
     fun modifyShowsTheBookingInTheSearchAndSendsNothing() {
-        val detail = openNextBooking(signIn())
+        val detail = openCurrentBooking(signIn())
         detail.findViewById<View>(R.id.btnModify).performClick()
         val search = next(detail, SearchBookingActivity::class.java)
         val shown = texts(search.window.decorView)

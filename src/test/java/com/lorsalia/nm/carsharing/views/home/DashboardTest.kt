@@ -15,10 +15,10 @@ import org.robolectric.annotation.Config
 @Config(application = LorsaLiaApplication::class)
 class DashboardTest : HomeTestBase() {
     @Test
-    fun dashboardShowsTheNextBookingTheOthersAndAfterARefreshTheOneInProgress() {
+    fun dashboardShowsTheCurrentBookingTheOthersAndAfterARefreshTheOneInProgress() {
         val home = signIn()
         val root = home.window.decorView
-        waitFor("the next booking and the list") { texts(root).containsAll(listOf("Prossima prenotazione", "Parcheggio Duomo", "Parcheggio Centrale")) }
+        waitFor("the current booking and the list") { texts(root).containsAll(listOf("Prenotazione attiva", "Pick up", "Parcheggio Duomo", "Parcheggio Centrale")) }
 
         // booking 3001 picked up elsewhere: a pull to refresh shows it in progress
         api("POST", "/bookings/3001/pickup")

@@ -99,10 +99,10 @@ abstract class HomeTestBase {
         all(field).filterIsInstance<EditText>().first().setText(text)
     }
 
-    /** home: the dashboard's card of the next booking, tapped: its detail */
-    protected fun openNextBooking(home: HomeActivity): DetailActivity {
-        waitFor("the next booking") { "Parcheggio Duomo" in texts(home.window.decorView) }
-        all(home.window.decorView).first { it is MaterialCardView && "Prossima prenotazione" in texts(it) }.performClick()
+    /** home: the dashboard's card of the current booking, tapped: its detail */
+    protected fun openCurrentBooking(home: HomeActivity): DetailActivity {
+        waitFor("the current booking") { texts(home.window.decorView).containsAll(listOf("Prenotazione attiva", "Parcheggio Duomo")) }
+        all(home.findViewById(R.id.activitiesContentLayout)).first { it is MaterialCardView }.performClick()
         val detail = next(home, DetailActivity::class.java)
         waitFor("the booking's car") { "GA001AA" in texts(detail.window.decorView) }
         return detail
