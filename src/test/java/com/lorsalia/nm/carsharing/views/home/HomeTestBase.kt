@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.google.android.material.card.MaterialCardView
 import com.lorsalia.nm.carsharing.R
+import com.lorsalia.nm.carsharing.database.AppDatabase
 import com.lorsalia.nm.carsharing.sso.OAuthManager
 import com.lorsalia.nm.carsharing.views.details.DetailActivity
 import com.lorsalia.nm.carsharing.views.login.LoginActivity
@@ -46,6 +47,8 @@ abstract class HomeTestBase {
 
     @After
     fun stopBackend() {
+        // the database outlives the test (one instance per class loader): the next test starts signed out
+        Thread { AppDatabase.getInstance(app).clearAllTables() }.apply { start() }.join()
         backend.stop()
         System.clearProperty("carsharing.backend")
     }
