@@ -14,6 +14,7 @@ import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
+import com.lorsalia.nm.carsharing.database.AppDatabase
 import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.sso.OAuthManager
 import com.lorsalia.nm.carsharing.views.home.HomeActivity
@@ -56,6 +57,8 @@ class StartSignInTest {
     fun startBackend() {
         System.setProperty("carsharing.backend", backend.start())
         app = ApplicationProvider.getApplicationContext()
+        // a fresh install: the database outlives an application in the test JVM
+        Thread { AppDatabase.getInstance(app).clearAllTables() }.apply { start() }.join()
         // Robolectric's network has no internet capability: the app would be offline
         val manager = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
