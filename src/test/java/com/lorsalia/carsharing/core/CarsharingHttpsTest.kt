@@ -66,7 +66,7 @@ class CarsharingHttpsTest {
     assertFalse(owned.vehicleIsStolen(owned.allVehicles().first()))
 
     val stolenOwner = carsharing("giulia.bianchi@example.com", "Password2!").ownedVehiclesUseCases()
-    assertTrue(stolenOwner.vehicleIsStolen(stolenOwner.allVehicles().single()))
+    assertTrue(stolenOwner.vehicleIsStolen(stolenOwner.allVehicles().first()))
   }
 
   @Test

@@ -114,6 +114,9 @@ public class LayoutDashboardCardFuturePrenotationBindingImpl extends LayoutDashb
                 if (dataVehicle != null) {
                     // read dataVehicleFirstLine
                     dataVehicleFirstLine = dataVehicle.getFirstLine();
+                } else if (data != null && data.getVehicleType() != null) {
+                    // the booked vehicle type until the vehicle is stored
+                    dataVehicleFirstLine = data.getVehicleType().getLabel();
                 }
 
                 if (dataDepartureParkingLot != null) {

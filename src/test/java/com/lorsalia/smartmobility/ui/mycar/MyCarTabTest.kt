@@ -110,6 +110,19 @@ class MyCarTabTest {
     }
 
     @Test
+    fun theStolenVehicleSelectedAgainOffersOnlyTheEmergencySection() {
+        openMyCar("giulia.bianchi@example.com", "Password2!")
+        val sections = view<RecyclerView>(R.id.sectionsList)
+        idleUntil("stolen") { shown("Sedan GB789FG") && sections.adapter!!.itemCount == 1 }
+        val picker = view<AutoCompleteTextView>(R.id.autoFillTextView)
+        picker.onItemClickListener.onItemClick(null, picker, 1, 1)
+        idleUntil("the other vehicle") { shown("Station Wagon GD246LM") && sections.adapter!!.itemCount == 3 }
+        picker.onItemClickListener.onItemClick(null, picker, 0, 0)
+        idleUntil("stolen again") { shown("Sedan GB789FG") && sections.adapter!!.itemCount == 1 }
+        assertTrue(shown("Emergenza") && !shown("Stato"))
+    }
+
+    @Test
     fun addVehicleWithItsSecretCodeThenTheDashboardShowsIt() {
         openMyCar("luca.verdi@example.com", "Password3!")
         await("Aggiungi il tuo veicolo")

@@ -16,9 +16,9 @@ import javax.inject.Inject
 
 /**
  * After the sign-in, loads what the app needs before home: the account and its roles, the
- * environment settings, the current booking or rental, and the lists the booking search shows
- * (intermediate destinations, vehicle types, parking lots). userData gives SUCCESS once all are
- * in, or the first ERROR.
+ * environment settings, the current booking or rental, the lists the booking search shows
+ * (intermediate destinations, vehicle types, parking lots) and the server's dictionary. userData
+ * gives SUCCESS once all are in, or the first ERROR.
  */
 class LoginViewModel : ViewModel() {
 
@@ -54,7 +54,7 @@ class LoginViewModel : ViewModel() {
                         step(intermediateDestinationRepository.getIntermediateDestinations()) {
                             step(vehicleTypeRepository.getVehicleTypes()) {
                                 step(parkingLotRepository.getAllParkingLot(ServiceType.BOOKING_CAR.value)) {
-                                    _userData.value = Result.success(true)
+                                    step(accountRepository.getDictionary()) { _userData.value = Result.success(true) }
                                 }
                             }
                         }

@@ -2,6 +2,8 @@ package com.lorsalia.nm.carsharing.environment.v3.accountactivities
 
 import androidx.lifecycle.LiveData
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
+import com.lorsalia.nm.carsharing.beans.BLETokenType
+import com.lorsalia.nm.carsharing.beans.BluetoothToken
 import com.lorsalia.nm.carsharing.beans.v3.AccountActivitiesOutput
 import com.lorsalia.nm.carsharing.beans.v3.AccountActivityData
 import com.lorsalia.nm.carsharing.dao.v3.AccountDao
@@ -11,6 +13,7 @@ import com.lorsalia.nm.carsharing.dao.v3.ParkingLotDao
 import com.lorsalia.nm.carsharing.environment.NetworkBoundResource
 import com.lorsalia.nm.carsharing.environment.errorResponse
 import com.lorsalia.nm.carsharing.environment.getResult
+import com.lorsalia.nm.carsharing.environment.v3.bluetoothtoken.BluetoothTokenService
 import com.lorsalia.nm.carsharing.environment.v3.carbooking.CarBookingService
 import com.lorsalia.nm.carsharing.environment.v3.chargepoints.ChargePointsService
 import com.lorsalia.nm.carsharing.environment.v3.ondemandcarrentalaction.OnDemandCarRentalActionService
@@ -55,7 +58,7 @@ class AccountActivitiesRepository @Inject constructor(
     /**
      * The stored activities first (ROOM, with the stored booking and rental attached), then the
      * server's. With withDetail the server's current booking and on-demand rental (with their
-     * vehicles and pick-up parking lot) are fetched and stored too.
+     * vehicles, the booking's Bluetooth token and the pick-up parking lot) are fetched and stored too.
      */
     fun getCurrentActivityWithRentalDetail(withDetail: Boolean = false): LiveData<Result<AccountActivitiesOutput>> {
         return object : NetworkBoundResource<AccountActivitiesOutput>(application) {
@@ -80,8 +83,14 @@ class AccountActivitiesRepository @Inject constructor(
                         getResult(application) { carBookingService.service.getBookingById(id) }.data?.let { booking ->
                             bookingDao.insertAll(arrayListOf(booking))
                             booking.assignedVehicleId?.let { vehicleId ->
-                                getResult(application) { vehicleRemote.service.getVehicleByID(vehicleId) }.data
-                                    ?.let { bookingDao.insertVehicle(it) }
+                                getResult(application) { vehicleRemote.service.getVehicleByID(vehicleId) }.data?.let { vehicle ->
+                                    bookingDao.insertVehicle(vehicle)
+                                    val tokens = application.appComponent.getBluetoothTokenDao()
+                                    if (vehicle.bluetoothEnabled == true && tokens.getTokenByID(id) == null) {
+                                        getResult(application) { BluetoothTokenService(application).service.getBluetoothTokenForBooking(id) }.data
+                                            ?.let { tokens.insertToken(BluetoothToken(id, it, BLETokenType.BOOKING)) }
+                                    }
+                                }
                             }
                         }
                     }

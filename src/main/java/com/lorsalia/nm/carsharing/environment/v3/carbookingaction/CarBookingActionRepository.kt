@@ -20,8 +20,9 @@ class CarBookingActionRepository @Inject constructor(
     fun doPickupBooking(bookingId: Long, input: CarPickupInput): LiveData<Result<CarActionOutput>> =
         action { remoteSource.service.doPickupBooking(bookingId, input) }
 
+    /** a booking dropped off is closed: it leaves the stored bookings, as a deleted one does */
     fun doDropoffBooking(bookingId: Long, input: CarDropoffInput): LiveData<Result<CarActionOutput>> =
-        action { remoteSource.service.doDropoffBooking(bookingId, input) }
+        action { remoteSource.service.doDropoffBooking(bookingId, input).also { if (it.isSuccessful) bookingDao.deleteByID(bookingId) } }
 
     /** the server's rental of the booking is stored */
     private fun action(call: suspend () -> Response<CarActionOutput>): LiveData<Result<CarActionOutput>> {

@@ -98,6 +98,8 @@ class DashboardViewModel @Inject constructor(
 
 	fun selectVehicleAtIndex(index: Int) {
 		viewModelScope.launch {
+			// Cleared first, as in reloadState, so a stolen vehicle selected again is reported again.
+			_hasFailed.emit(null)
 			// An out-of-range index, or an empty list, gives null here, and the !! below then
 			// throws into the catch.
 			val vehicle = _ownedVehicles.map {

@@ -57,8 +57,16 @@ class PrenotoViewModel : ViewModel() {
     private var source: LiveData<*>? = null
     private var session: LiveData<*>? = null
     private var accountActivities: LiveData<AccountActivityData>? = null
+    private var serverActivities: LiveData<*>? = null
 
+    /** The current activities from the server on each call (stored: the banner, dashboard and markers follow), then the points. */
     fun updateData(type: CarSharingType) {
+        serverActivities?.let { _updateDataOutput.removeSource(it) }
+        serverActivities = activitiesRepository.getCurrentActivityWithRentalDetail(true).also { _updateDataOutput.addSource(it) {} }
+        loadPoints(type)
+    }
+
+    private fun loadPoints(type: CarSharingType) {
         if (type == loadedType && !haveToReload && _updateDataOutput.value != null) return
         haveToReload = false
         loadedType = type
@@ -70,7 +78,10 @@ class PrenotoViewModel : ViewModel() {
                     if (loadedType == CarSharingType.ColonnineRicarica &&
                         _updateDataOutput.value?.personalChargingID != getState()?.currentPersonalChargingSessionId) {
                         haveToReload = true
-                        updateData(CarSharingType.ColonnineRicarica)
+                        loadPoints(CarSharingType.ColonnineRicarica)
+                    } else if (loadedType == CarSharingType.FreeFloating) {
+                        // the markers again: the car of a rental dims
+                        _updateDataOutput.value?.let { data -> _updateDataOutput.value = data }
                     }
                 }
             }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.beans.v3.RolesOutput
+import com.lorsalia.nm.carsharing.beans.viewmodelconnection.CarSharingType
 import com.lorsalia.nm.carsharing.database.AppDatabase
 import com.lorsalia.nm.carsharing.di.modules.RepositoryModule
 import com.lorsalia.nm.carsharing.environment.RepositoryTestBase
@@ -82,6 +83,16 @@ class MapTest : RepositoryTestBase() {
     }
 
     @Test
+    fun aReservationDimsItsCar() {
+        pickFreeFloating()
+        map().markers[0].onClick()
+        waitFor { shown("Prenota") }
+        tap(button("Prenota"))
+        waitFor { map().markers[0].icon == CarSharingType.FreeFloating.poiIconOff }
+        assertEquals(CarSharingType.FreeFloating.poiIcon, map().markers[1].icon)
+    }
+
+    @Test
     fun aCarIsReservedCancelledAndPickedUpFromItsSheet() {
         pickFreeFloating()
         map().markers[0].onClick()
@@ -95,7 +106,7 @@ class MapTest : RepositoryTestBase() {
         // the sheet opened again: picked up straight away (no reservation), by the plate typed in the pick-up flow
         map().markers[0].onClick()
         waitFor { shown("Prenota") }
-        tap(button("Pick up"))
+        tap(button("Pick up", home.findViewById(R.id.sheetLayout))) // not the banner's, of the current booking
         waitFor { shadowOf(home).peekNextStartedActivityForResult() != null }
         screens += Robolectric.buildActivity(PickUpActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup()
         val pickUp = screens[1].get()
@@ -124,7 +135,7 @@ class MapTest : RepositoryTestBase() {
 
     private fun shown(text: String) = views().any { it is TextView && it.isShown && it.text.toString() == text }
 
-    private fun button(text: String) = views().first { it is TextView && it.isShown && it.text.toString() == text }
+    private fun button(text: String, root: View = home.window.decorView) = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
 
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
+import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.databinding.LayoutDashboardCardFuturePrenotationBinding
 import com.lorsalia.nm.carsharing.di.NewMobilityViewModelFactory
 import com.lorsalia.nm.carsharing.views.details.DetailActivity
@@ -11,6 +12,7 @@ import com.lorsalia.nm.carsharing.views.home.navigation.dashboard.content.Layout
 import it.lynx.architecture.fragment.BaseFragment
 import it.lynx.architecture.fragment.decorator.IFragmentDecorator
 import it.lynx.connect.extensions.setOnDebouncedClickListener
+import it.lynx.connect.utils.TimeUtils
 import it.lynx.connect.utils.Utilities
 import javax.inject.Inject
 
@@ -40,7 +42,13 @@ class FuturePrenotationFragment : BaseFragment<LorsaLiaApplication, LayoutDashbo
     }
 
     override fun subscribeUI() {
-        viewModel.booking.observe(viewLifecycleOwner) { binding.data = it }
+        viewModel.booking.observe(viewLifecycleOwner) {
+            binding.data = it
+            binding.txtTitleDate.text = getString(R.string.pickup)
+            binding.txtDate.text = it?.car?.let { car ->
+                listOf(car.startDate, car.endDate).joinToString(" - ") { date -> TimeUtils.dateToString(date, "dd/MM/yyyy HH:mm", false).orEmpty() }
+            }
+        }
         viewModel.mapPosition.observe(viewLifecycleOwner) {
             it?.apply {
                 Utilities.navigateToMapPosition(baseActivity, latitude, longitude)
