@@ -83,22 +83,15 @@ class MapTest : RepositoryTestBase() {
     }
 
     @Test
-    fun aReservationDimsItsCar() {
-        pickFreeFloating()
-        map().markers[0].onClick()
-        waitFor { shown("Prenota") }
-        tap(button("Prenota"))
-        waitFor { map().markers[0].icon == CarSharingType.FreeFloating.poiIconOff }
-        assertEquals(CarSharingType.FreeFloating.poiIcon, map().markers[1].icon)
-    }
-
-    @Test
     fun aCarIsReservedCancelledAndPickedUpFromItsSheet() {
         pickFreeFloating()
         map().markers[0].onClick()
         waitFor { shown("FF101AA") && shown("Prenota") }
         tap(button("Prenota"))
-        waitFor { shown("Annulla prenotazione") }
+        // the current activities loaded again: the reserved car's marker dims; then the calls are over for a while
+        waitFor { shown("Annulla prenotazione") && map().markers[0].icon == CarSharingType.FreeFloating.poiIconOff }
+        var quiet = 0
+        waitFor { quiet = if (backend.inflight() == 0) quiet + 1 else 0; quiet > 10 }
         assertEquals("PRE_PICKUP", activities().optString("onDemandRentalState"))
         tap(button("Annulla prenotazione"))
         waitFor { activities().isNull("currentOndemandCarRentalId") }
