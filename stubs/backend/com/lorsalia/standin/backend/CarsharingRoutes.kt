@@ -2,6 +2,7 @@ package com.lorsalia.standin.backend
 
 import java.time.Duration
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -53,7 +54,7 @@ object CarsharingRoutes : Feature {
     val passwordResets = mutableListOf<String>()
 
     init {
-      val now = state.now()
+      val now = state.now().truncatedTo(ChronoUnit.HOURS) // bookings start and end on the search interval's slots
       fun at(hours: Long) = BackendState.format(now.plus(Duration.ofHours(hours)))
       bookings += Booking(3001, "mario.rossi@example.com", "OPEN", at(-1), at(3), 2001)
       bookings += Booking(3002, "mario.rossi@example.com", "TO_BE_APPROVED", at(26), at(30), 2002)
@@ -222,11 +223,15 @@ object CarsharingRoutes : Feature {
           putJsonObject("dropoff") { put("pluggedInPolicy", "REQUEST_REASON"); put("vehicleIssuesAtDropoff", true) }
           putJsonObject("booking") {
             put("uid", 1); put("destinationParkingLotSelectionEnabled", true); put("intermediateDestinationEnabled", true)
-            put("intermediateDestinationCreationEnabled", false); put("minimumBookingDuration", 30)
+            put("intermediateDestinationCreationEnabled", true); put("minimumBookingDuration", 30)
             put("maximumBookingDuration", 4320); put("vehicleTypeSelectionEnabled", true)
             put("vehicleTypeSelectionOptional", true); put("ztlOptionEnabled", true); put("searchIntervalTimeSpanMinutes", 15)
             put("earlyBookingThreshold", 15); put("bookingModificationThreshold", 60)
             put("enabledBookingModificationAfterBookingStart", false)
+            putJsonObject("carPooling") {
+              put("bufferMinutes", 30); put("bufferMinutesWiderRange", 60); put("carpoolingRequireReason", true)
+              put("maxResults", 5); put("maxResultsWiderRange", 10); put("carpoolingAbilitation", "ENABLED")
+            }
           }
         }
       })
@@ -252,7 +257,8 @@ object CarsharingRoutes : Feature {
         put("languageTag", language)
         putJsonArray("contents") {
           listOf("VEHICLE_NOT_FOUND" to "Veicolo non trovato", "BOOKING_NOT_FOUND" to "Prenotazione non trovata",
-            "NO_CONNECTOR_AVAILABLE" to "Nessuna colonnina libera", "CONNECTOR_BROKEN" to "Colonnina guasta", "OTHER" to "Altro motivo").forEach { (k, v) ->
+            "NO_CONNECTOR_AVAILABLE" to "Nessuna colonnina libera", "CONNECTOR_BROKEN" to "Colonnina guasta", "OTHER" to "Altro motivo",
+            "CAR_POOLING_REASON_WORK" to "Lavoro", "CAR_POOLING_REASON_STUDY" to "Studio", "CAR_POOLING_REASON_OTHER" to "Altro").forEach { (k, v) ->
             add(buildJsonObject { put("code", k); put("value", v); put("language", language) })
           }
         }

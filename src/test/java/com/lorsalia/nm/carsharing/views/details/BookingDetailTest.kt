@@ -38,14 +38,14 @@ class BookingDetailTest : HomeTestBase() {
     }
 
     @Test
-    fun modifyShowsTheBookingInTheSearchAndSendsNothing() {
+    fun modifyShowsTheBookingInTheSearchWhichSearchesForItsModification() {
         val detail = openCurrentBooking(signIn())
         detail.findViewById<View>(R.id.btnModify).performClick()
         val search = next(detail, SearchBookingActivity::class.java)
         val shown = texts(search.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Parcheggio di ritiro", "Parcheggio Duomo", "1")))
         search.findViewById<View>(R.id.cerca_button).performClick()
-        waitFor("idle") { true }
-        assertTrue(api("GET", "/bookings?states=OPEN").contains("\"bookingId\":3001"))
+        val url = shadowOf(search).peekNextStartedActivityForResult().intent.getStringExtra("url")!!
+        assertTrue(url, Regex("&parkingLotId=101&startDate=.+&destinationParkingLotId=101&carPooling=false.*&seatsCount=1&modifyBookingId=3001$").containsMatchIn(url))
     }
 }

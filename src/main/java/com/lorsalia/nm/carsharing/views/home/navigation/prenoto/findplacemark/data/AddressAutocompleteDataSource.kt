@@ -1,9 +1,7 @@
 package com.lorsalia.nm.carsharing.views.home.navigation.prenoto.findplacemark.data
 
 /**
- * Source of address suggestions for a typed text, keyed by the places service key; without a key
- * it has none and the geocoder alone answers.
+ * The places service keyed by [key], the source of address suggestions; no places service is
+ * reached here, so the geocoder alone finds the addresses.
  */
-class AddressAutocompleteDataSource(private val key: String) {
-    fun suggestions(query: String): List<String> = if (key.isEmpty()) emptyList() else listOf(query)
-}
+class AddressAutocompleteDataSource(key: String)
