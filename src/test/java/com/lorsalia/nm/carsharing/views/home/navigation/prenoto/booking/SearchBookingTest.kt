@@ -2,6 +2,8 @@ package com.lorsalia.nm.carsharing.views.home.navigation.prenoto.booking
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -10,6 +12,7 @@ import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.views.carpooling.CarPoolingRequestReasonActivity
 import com.lorsalia.nm.carsharing.views.home.HomeTestBase
 import com.lorsalia.nm.carsharing.views.home.navigation.menu.WebViewActivity
+import com.lorsalia.nm.carsharing.views.home.navigation.prenoto.findplacemark.FindPlacemarkActivity
 import it.lynx.connect.graphics.components.doubleline.DoubleLineComponent
 import it.lynx.maps_core.MapKit
 import org.junit.Assert.assertEquals
@@ -75,6 +78,21 @@ class SearchBookingTest : HomeTestBase() {
         assertTrue(reason.isFinishing)
         shadowOf(search).receiveResult(reason.intent, shadowOf(reason).resultCode, shadowOf(reason).resultIntent)
         assertTrue(cerca(search).contains("&carPooling=true&ztl=false&seatsCount=1&carPoolingRefuseReasons=CAR_POOLING_REASON_STUDY"))
+    }
+
+    @Test
+    fun aPlaceFoundByItsAddressBecomesTheIntermediateDestination() {
+        val search = searchFromTheFirstLot(signIn())
+        search.findViewById<View>(R.id.find_new_placemark).performClick()
+        val find = next(search, FindPlacemarkActivity::class.java)
+        find.findViewById<EditText>(R.id.txtSearch).setText("politecnico")
+        val results = find.findViewById<ListView>(R.id.results)
+        waitFor("the place") { results.adapter.count == 1 }
+        results.performItemClick(null, 0, 0)
+        assertTrue(find.isFinishing)
+        shadowOf(search).receiveResult(find.intent, shadowOf(find).resultCode, shadowOf(find).resultIntent)
+        assertEquals("Piazza Leonardo da Vinci, 32, Milano", value(search, R.id.spinner_parcheggio_intermedio))
+        assertTrue(cerca(search).contains("&destinationParkingLotId=101&intermediateDestination=Piazza+Leonardo+da+Vinci%2C+32%2C+Milano&"))
     }
 
     /** the booking tab's map, its first lot tapped: the search with the environment's rules */
