@@ -48,6 +48,9 @@ class BackendState(seed: Seed, val now: () -> Instant = Instant::now) {
   val refreshTokens = mutableMapOf<String, Grant>()
   val codes = mutableMapOf<String, CodeGrant>()
 
+  /** the ratings sent at the end of drop-offs (`POST feedback`), in order */
+  val feedback = mutableListOf<JsonObject>()
+
   fun user(username: String): User? = users.firstOrNull { it.username.equals(username, ignoreCase = true) }
 
   fun vehicle(id: Long): Vehicle? = vehicles.firstOrNull { it.id == id }

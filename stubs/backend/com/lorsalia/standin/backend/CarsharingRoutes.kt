@@ -48,7 +48,6 @@ object CarsharingRoutes : Feature {
     val rentals = mutableListOf<Rental>()
     val sessions = mutableListOf<Session>()
     val reports = mutableListOf<JsonObject>()
-    val feedback = mutableListOf<JsonObject>()
     val minorIssues = mutableListOf<JsonObject>()
     val passwordResets = mutableListOf<String>()
 
@@ -62,7 +61,7 @@ object CarsharingRoutes : Feature {
   }
 
   private val roles = mapOf(
-    "mario.rossi@example.com" to listOf("cs_user", "booking_car", "ondemand_car", "charge_points", "my_auto"),
+    "mario.rossi@example.com" to listOf("cs_user", "booking_car", "ondemand_car", "ondemand_bike", "charge_points", "my_auto"),
     "giulia.bianchi@example.com" to listOf("my_auto"),
     "luca.verdi@example.com" to listOf("my_auto"),
   )
@@ -201,7 +200,7 @@ object CarsharingRoutes : Feature {
           put("rentalFeedback", true); put("userPositionRequired", false)
         }
         putJsonObject("services") {
-          put("onDemandCarEnabled", true); put("bookingCarEnabled", true); put("onDemandBikeEnabled", false)
+          put("onDemandCarEnabled", true); put("bookingCarEnabled", true); put("onDemandBikeEnabled", true)
           put("p2pCarEnabled", false); put("myCarEnabled", true); put("personalChargingSessionEnabled", true)
         }
         putJsonObject("connections") {
@@ -424,7 +423,7 @@ object CarsharingRoutes : Feature {
       val body = call.json()
       val rating = body.str("rating")?.toIntOrNull()
       if (rating == null || rating !in 1..5) throw ApiError(400, "INVALID_REQUEST", "rating must be 1 to 5")
-      app.feedback += body
+      state.feedback += body
       noContent()
     }
     routes.post("$API/minor-issues") { call ->

@@ -16,8 +16,8 @@ import it.lynx.architecture.fragment.decorator.IActivityDecorator
 
 /**
  * Base of the app's activities: sets the theme, inflates the binding as content, follows the
- * navigation host (when navigationHostFragmentID names one), shows and hides the loader and asks
- * permissions with call-backs. Subclasses build their screen in initView.
+ * navigation host (the one navigationHostFragmentID names or the subclass adds), shows and hides
+ * the loader and asks permissions with call-backs. Subclasses build their screen in initView.
  */
 abstract class BaseActivity<A : Application, B : ViewDataBinding> : AppCompatActivity() {
 
@@ -65,15 +65,17 @@ abstract class BaseActivity<A : Application, B : ViewDataBinding> : AppCompatAct
         fragmentDecorator?.decorate(binding)
         navigationHostFragmentID?.takeIf { it != 0 }?.let { id ->
             navHostFragment = supportFragmentManager.findFragmentById(id) as? NavHostFragment
-            navHostFragment?.childFragmentManager?.registerFragmentLifecycleCallbacks(
-                object : FragmentManager.FragmentLifecycleCallbacks() {
-                    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
-                        currentFragment = f
-                        onFragmentChanged()
-                    }
-                }, false
-            )
         }
+        // the navigation host's children, also of a host the subclass adds itself
+        supportFragmentManager.registerFragmentLifecycleCallbacks(
+            object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                    if (navHostFragment == null || f.parentFragment !== navHostFragment) return
+                    currentFragment = f
+                    onFragmentChanged()
+                }
+            }, true
+        )
         initView()
     }
 

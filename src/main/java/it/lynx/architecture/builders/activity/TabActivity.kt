@@ -54,13 +54,18 @@ abstract class TabActivity<A : Application, B : ViewDataBinding> : BaseActivity<
     private fun showGraph(graphId: Int) {
         val host = navHostFragment ?: (supportFragmentManager.findFragmentById(navHostFragmentID) as? NavHostFragment)
         navHostFragment = host
+        // the tab's screen sets its own title; the others show the activity's
+        supportActionBar?.title = packageManager.getActivityInfo(componentName, 0).loadLabel(packageManager)
         host?.navController?.setGraph(graphId)
     }
 
-    /** Back that the fragment on screen does not handle goes through navigateBack. */
+    /**
+     * Back that neither the fragment on screen nor one of its parents (a sheet holding it)
+     * handles goes through navigateBack.
+     */
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if ((currentFragment as? BaseFragment<*, *>)?.onBackPressed() != true) navigateBack()
+            if (generateSequence(currentFragment) { it.parentFragment }.none { (it as? BaseFragment<*, *>)?.onBackPressed() == true }) navigateBack()
         }
     }
 

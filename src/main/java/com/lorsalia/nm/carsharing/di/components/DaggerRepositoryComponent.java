@@ -68,6 +68,7 @@ import com.lorsalia.nm.carsharing.views.dropoff.DropOffViewModel_Factory;
 import com.lorsalia.nm.carsharing.views.dropoff.navigation.condition.BeforeGoingOutViewModel;
 import com.lorsalia.nm.carsharing.views.dropoff.navigation.condition.BeforeGoingOutViewModel_MembersInjector;
 import com.lorsalia.nm.carsharing.views.dropoff.navigation.feedback.FeedbackViewModel;
+import com.lorsalia.nm.carsharing.views.dropoff.navigation.feedback.FeedbackViewModel_MembersInjector;
 import com.lorsalia.nm.carsharing.views.dropoff.navigation.motivation.NotPluggedMotivationViewModel;
 import com.lorsalia.nm.carsharing.views.dropoff.navigation.motivation.NotPluggedMotivationViewModel_MembersInjector;
 import com.lorsalia.nm.carsharing.views.flows.choice.FlowChoiceViewModel;
@@ -630,7 +631,8 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
 
   @Override
   public void inject(FeedbackViewModel feedbackViewModel) {
-    // Nothing to inject
+    FeedbackViewModel_MembersInjector.injectFeedbackRepository(
+        feedbackViewModel, getFeedbackRepositoryProvider.get());
   }
 
   @Override
@@ -936,8 +938,7 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
   }
 
   /**
-   * FeedbackRepository is requested only here, so an AssistenzaViewModel injection is the first
-   * point where it can be created.
+   * FeedbackRepository is requested here and by FeedbackViewModel.
    */
   private AssistenzaViewModel injectAssistenzaViewModel(AssistenzaViewModel instance) {
     AssistenzaViewModel_MembersInjector.injectFeedbackRepository(

@@ -171,10 +171,10 @@ class DropOffActivity : BaseActivity<LorsaLiaApplication, ActivityPickUpBinding>
         super.onFragmentChanged()
 
         //setup header
-        binding.toolbar.update(this, navHostFragment, true, true)
+        binding.toolbar.update(this, navHostFragment, true, false)
 
         //aggiorno header se serve
-        if (currentFragment is IFragmentNavigation) binding.toolbar.update(this, navHostFragment, (currentFragment as IFragmentNavigation).canGoBack(), true)
+        if (currentFragment is IFragmentNavigation) binding.toolbar.update(this, navHostFragment, (currentFragment as IFragmentNavigation).canGoBack(), false)
     }
 
     /**

@@ -142,7 +142,7 @@ class PickUpActivity : BaseActivity<LorsaLiaApplication, ActivityPickUpBinding>(
     override fun onFragmentChanged() {
         super.onFragmentChanged()
         val fragment = currentFragment
-        binding.toolbar.update(this, navHostFragment, fragment !is IFragmentNavigation || fragment.canGoBack(), true)
+        binding.toolbar.update(this, navHostFragment, fragment !is IFragmentNavigation || fragment.canGoBack(), false)
     }
 
     /** Back leaves a step only where the step allows it. */

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.R
@@ -117,11 +118,25 @@ class FlowsTest : RepositoryTestBase() {
         activity.tap(R.id.btnContinua)
         activity.typePlate()
         waitFor("feedback") { activity.view(R.id.ratingbar_fivestars) != null }
+        assertNull("no way back from the last step", activity.binding.toolbar.toolbar.navigationIcon)
         (activity.view(R.id.ratingbar_fivestars) as ScaleRatingBar).apply { rating = 4f; performClick() }
         activity.tap(R.id.btnSendFeedback)
         waitFor("end of the drop-off") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertNull(currentRentalId())
+        assertEquals(listOf("3001", "4"), backend.state.feedback.single().let { listOf(it["bookingId"].toString(), it["rating"].toString()) })
+    }
+
+    @Test
+    fun upGoesBackAStepLikeBack() {
+        val activity = launch(DropOffActivity::class.java, args(VehicleState.DROPOFF, "OPTIONAL").apply { bluetoothEnabled = false })
+        activity.tick(0, 1)
+        activity.tap(R.id.btnContinua)
+        waitFor("vehicle condition") { activity.view(R.id.vehicleCondition) != null }
+        val toolbar = activity.binding.toolbar.toolbar
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        waitFor("the checklist again") { activity.view(R.id.multipleSelection) != null }
+        assertEquals(false, activity.isFinishing)
     }
 
     @Test

@@ -34,6 +34,7 @@ class FeedbackFragment : BaseFlowFragment<IFlowFragmentDelegate, LorsaLiaApplica
         FragmentFeedbackBinding.inflate(inflater, container, false)
 
     override fun initView() {
+        baseActivity.app.repositoryComponent.inject(viewModel)
         title = getString(R.string.drop_off)
         with(binding) {
             ratingbarFivestars.rating = viewModel.rating
@@ -49,7 +50,7 @@ class FeedbackFragment : BaseFlowFragment<IFlowFragmentDelegate, LorsaLiaApplica
                     localizationRatingbarFivestars, satisfactionRatingbarFivestars
                 )
                 details.forEachIndexed { i, bar -> viewModel.ratings[i] = bar.rating }
-                end()
+                viewModel.send(delegate?.args).observe(viewLifecycleOwner) { end() }
             }
         }
     }

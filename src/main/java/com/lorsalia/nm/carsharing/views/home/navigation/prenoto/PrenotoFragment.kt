@@ -329,6 +329,8 @@ class PrenotoFragment : BaseFragment<LorsaLiaApplication, PrenotoLayoutFragmentB
     }
 
     private fun getVehiclesForMaps() {
+        // a free-floating car is picked up also where the user stands, without a marker
+        binding.btnStartRental.visibility = if ((baseActivity.app as LorsaLiaApplication).selectedCarSharingType == CarSharingType.FreeFloating) VISIBLE else GONE
         viewModel.updateData((baseActivity.app as LorsaLiaApplication).selectedCarSharingType)
     }
 
