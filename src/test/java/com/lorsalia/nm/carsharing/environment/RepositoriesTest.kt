@@ -50,7 +50,7 @@ class RepositoriesTest : RepositoryTestBase() {
         assertEquals("mario.rossi@example.com", await(account.getAccount()).data!!.email)
         await(account.getRoles())
         assertTrue(app.roleManager.hasRole("cs_user"))
-        assertEquals(listOf(CarSharingType.Booking, CarSharingType.FreeFloating, CarSharingType.ColonnineRicarica),
+        assertEquals(listOf(CarSharingType.Booking, CarSharingType.FreeFloating, CarSharingType.Bike, CarSharingType.ColonnineRicarica),
             module.getAppRoleRepository(app).getAppSharingTypes().value)
         await(account.getDictionary())
         assertEquals("Veicolo non trovato", runBlocking(Dispatchers.IO) { account.getStringFromDictionary("VEHICLE_NOT_FOUND", "x") })

@@ -76,6 +76,7 @@ class MapTest : RepositoryTestBase() {
         assertEquals(13f, map().camera?.zoomLevel) // centred on the user
         pickFreeFloating()
         assertEquals(listOf(45.47, 45.472), map().markers.map { it.position.latitude })
+        assertTrue("a free-floating rental starts also where the user is", home.findViewById<View>(R.id.btnStartRental).isShown)
         map().markers[0].onClick()
         waitFor { shown("FF101AA") && shown("Prenota") }
         assertTrue(shown("Pick up") && !shown("Drop off") && !shown("Annulla prenotazione") && !shown("Noleggio da"))
