@@ -20,7 +20,14 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.view.MotionEvent
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.AbsListView
 import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
+import android.widget.ScrollView
+import android.widget.Spinner
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageButton
@@ -30,8 +37,11 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.lifecycle.Lifecycle
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.textfield.TextInputLayout
+import com.willy.ratingbar.ScaleRatingBar
 import it.lynx.maps_core.MapKit
 import java.io.BufferedReader
 import java.io.File
@@ -97,7 +107,10 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
             |menu [<id|title>|up]            list the toolbar menus, or pick an item; up: the toolbar's navigation button
             |back                            the back key (closes an open dialog first)
             |row <n> [<list id>]             pick row n (from 0) of a list (the last one shown unless named)
-            |marker [<n>]                    list the markers of the map shown (MapKit), or tap marker n (from 0)
+            |scroll [<list id>]              drag a list up with a finger until its end (the last one shown unless named)
+            |pick <n> [<id|hint>]            pick item n (from 0) of the open drop-down, or open a field's drop-down and pick
+            |rate <stars|fraction> [<id>]    touch a rating bar at a point: star n (1, 2, ...) or a fraction of its width (0.7)
+            |marker [<n>]                    list the markers of the map shown (MapKit or Google map), or tap marker n (from 0)
             |permission grant|deny           answer the app's pending permission request
             |location <lat> <lng>            set the device's location (location on)
             |network on|off                  connect or disconnect the device
@@ -171,6 +184,9 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
                     "menu" -> if (rest.isEmpty()) listMenus() else menu(rest)
                     "back" -> back()
                     "row" -> row(rest)
+                    "scroll" -> scroll(rest)
+                    "pick" -> pick(rest)
+                    "rate" -> rate(rest)
                     "marker" -> marker(rest)
                     "permission" -> permission(rest)
                     "location" -> location(rest)
@@ -497,12 +513,99 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
         }
     }
 
+    /** a finger on [v]: down at the first point (view coordinates), moving through the others, up at the last */
+    private fun finger(v: View, points: List<Pair<Float, Float>>) {
+        val down = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) {
+                0 -> MotionEvent.ACTION_DOWN
+                points.size - 1 -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            val e = MotionEvent.obtain(down, down + i * 16L, action, x, y, 0)
+            v.dispatchTouchEvent(e)
+            e.recycle()
+        }
+    }
+
+    private fun scroll(args: String) {
+        val name = args.removePrefix("#").takeIf { it.isNotEmpty() }
+        val l = shown().lastOrNull {
+            (it is RecyclerView || it is AbsListView || it is ScrollView || it is NestedScrollView) && (name == null || idName(it.id) == name)
+        } ?: throw UsageError("no list${name?.let { " '$it'" } ?: ""} on the screen")
+        if (!l.isEnabled) throw UsageError("the list is disabled")
+        // drags from low to high, the finger resting before it lifts (no fling), until the list shows its end
+        var drags = 0
+        do {
+            val x = l.width / 2f
+            finger(l, (0..10).map { x to l.height * (0.8f - it * 0.06f) } + List(10) { x to l.height * 0.2f })
+            looper.idle()
+        } while (l.canScrollVertically(1) && ++drags < 100)
+    }
+
+    /** the open pop-up windows of the top activity (drop-downs, pop-up menus) */
+    private fun popups(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter {
+        it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.type in
+            WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW &&
+            it.applicationWindowToken === top.window.decorView.windowToken
+    }
+
+    private fun pick(args: String) {
+        val m = Regex("^(\\d+)\\s*(.*)$").find(args.trim()) ?: throw UsageError("pick <n> [<id|hint>]")
+        val n = m.groupValues[1].toInt()
+        val key = m.groupValues[2].removeSurrounding("\"")
+        if (key.isNotEmpty()) {
+            val found = shown().lastOrNull { it is TextInputLayout && it.hint?.toString().equals(key, ignoreCase = true) }
+                ?.let { (it as TextInputLayout).editText } ?: find(key) ?: throw UsageError("no field '$key' on the screen")
+            if (!found.isEnabled || (found.parent?.parent as? TextInputLayout)?.isEnabled == false) throw UsageError("'$key' is disabled")
+            when (found) {
+                // as a finger does: a touch on the field opens it (an exposed drop-down menu), else the field shows it
+                is AutoCompleteTextView -> if (!found.isPopupShowing) {
+                    finger(found, listOf(found.width / 2f to found.height / 2f, found.width / 2f to found.height / 2f))
+                    if (!found.isPopupShowing) found.showDropDown()
+                }
+                is Spinner -> found.performClick()
+                else -> throw UsageError("'$key' has no drop-down")
+            }
+            looper.idle()
+        }
+        fun list(): AdapterView<*> = (popups() + dialogs().mapNotNull { it.window?.decorView }).flatMap { walk(it) }
+            .lastOrNull { it is AdapterView<*> && it.isShown } as? AdapterView<*> ?: throw UsageError("no drop-down is open")
+        val count = list().adapter?.count ?: 0
+        if (n !in 0 until count) throw UsageError("the drop-down has $count items")
+        if (n !in list().firstVisiblePosition..list().lastVisiblePosition) {
+            list().setSelection(n)
+            looper.idle()
+        }
+        val l = list()
+        l.performItemClick(l.getChildAt(n - l.firstVisiblePosition), n, l.adapter.getItemId(n))
+    }
+
+    private fun rate(args: String) {
+        val parts = args.split(Regex("\\s+"))
+        val value = parts[0].toFloatOrNull() ?: throw UsageError("rate <stars|fraction> [<id>]")
+        val name = parts.getOrNull(1)?.removePrefix("#")
+        val bar = shown().filterIsInstance<ScaleRatingBar>().lastOrNull { name == null || idName(it.id) == name }
+            ?: throw UsageError("no rating bar${name?.let { " '$it'" } ?: ""} on the screen")
+        // a whole number is a star (the finger on its middle), a number below 1 with a point a fraction of the width
+        val x = if (parts[0].contains('.') && value < 1f) value * bar.width else (value - 0.5f) / bar.numStars * bar.width
+        finger(bar, listOf(x to bar.height / 2f, x to bar.height / 2f))
+    }
+
     // ---- map markers (the map renderer draws nothing: MapKit keeps the markers and what a tap does) -----------
 
     private fun marker(args: String) {
-        val map = shown().filterIsInstance<MapKit>().lastOrNull() ?: throw UsageError("no map on the screen")
+        val shownMap = shown().lastOrNull { it is MapKit || it is GoogleMapView } ?: throw UsageError("no map on the screen")
         val n = args.toIntOrNull()
         if (args.isNotEmpty() && n == null) throw UsageError("marker [<n>]")
+        if (shownMap is GoogleMapView) {
+            val google = shownMap.map
+            if (n == null) google.describe().forEach { out.println("  $it") }
+            else if (n !in google.markers.indices) throw UsageError("the map has ${google.markers.size} markers")
+            else google.tap(n)
+            return
+        }
+        val map = shownMap as MapKit
         if (n == null) {
             if (map.markers.isEmpty()) out.println("  no markers")
             map.markers.forEachIndexed { i, m ->
@@ -650,6 +753,12 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
             sb.append("  -- dialog\n")
             (d.findViewById<View>(android.R.id.content) ?: d.window?.decorView)?.let { dump(it, 2, sb) }
         }
+        for (p in popups()) {
+            sb.append("  -- drop-down (pick <n>)\n")
+            walk(p).filterIsInstance<AdapterView<*>>().forEach { l ->
+                for (i in 0 until (l.adapter?.count ?: 0)) sb.append("    [item $i] \"${l.adapter.getItem(i)}\"\n")
+            }
+        }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
             sb.append("  -- toast \"${ShadowToast.getTextOfLatestToast()}\"\n")
@@ -685,6 +794,8 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
             is RecyclerView -> parts.add("(${v.adapter?.itemCount ?: 0} rows)")
             is AdapterView<*> -> parts.add("(${v.adapter?.count ?: 0} rows)")
             is MapKit -> parts.add("(${v.markers.size} markers${v.camera?.let { c -> " at ${c.coordinate.latitude}, ${c.coordinate.longitude} zoom ${c.zoomLevel}" } ?: ""})")
+            is GoogleMapView -> parts.add("(Google map${v.map.camera?.let { " at $it" } ?: ""})")
+            is ScaleRatingBar -> parts.add("rating ${v.rating}")
         }
         if (v is CompoundButton) parts.add(if (v.isChecked) "checked" else "unchecked")
         if (sheet == BottomSheetBehavior.STATE_EXPANDED) parts.add("(sheet expanded)")
@@ -694,6 +805,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
         val plain = v is ViewGroup && parts.size == 1
         val childDepth = if (plain) depth else depth + 1
         if (!plain) sb.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
+        if (v is GoogleMapView) v.map.describe().forEach { sb.append("  ".repeat(depth + 1)).append(it).append('\n') }
         if (v is ViewGroup) for (i in 0 until v.childCount) {
             val child = v.getChildAt(i)
             // a toolbar's own title, up button and menu are on its line

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.AutoCompleteTextView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -161,9 +163,11 @@ class MyCarTabTest {
         await("Garage virtuale")
         val garage = view<View>(R.id.virtualGarageSensor)
         val sensor = { backend.state.vehicle(1001)!!.sensors.first { it.type == "VIRTUAL_GARAGE" } }
-        garage.findViewById<AutoCompleteTextView>(R.id.thresholdAutoFillTextView).run {
-            onItemClickListener.onItemClick(null, this, 1, 0)
-        }
+        // its drop-down, opened by its end icon, then its second duration tapped in the pop-up's list
+        garage.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        idleUntil("drop-down") { garage.findViewById<AutoCompleteTextView>(R.id.thresholdAutoFillTextView).isPopupShowing }
+        val durations = WindowManagerGlobal.getInstance().windowViews.flatMap { views(it).toList() }.filterIsInstance<ListView>().single { it.isShown }
+        durations.performItemClick(durations.getChildAt(1), 1, 1)
         idleUntil("enabled") { sensor().enabled }
         assertEquals(240L, sensor().durationMinutes)
         val switch = garage.findViewById<SwitchCompat>(R.id.sensorSwitch)
