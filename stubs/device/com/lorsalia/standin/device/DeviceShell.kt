@@ -119,6 +119,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
             |                                answer the latest intent for a result that left the app
             |wait [ms]                       let time pass until the app has been idle for ms (default 1000)
             |help                            this list
+            |                                (a view inside another where ids repeat: <outer id>/<id|text>, e.g. crashSensor/sensorSwitch)
             |quit                            end the session
         """.trimMargin()
     }
@@ -392,14 +393,18 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
 
     private fun shown(): List<View> = roots().flatMap { walk(it) }.filter { it.isShown }
 
-    private fun find(key: String): View? {
-        val all = shown()
+    /** a view by [key]; "outer/key" finds it inside the view named outer (where a screen repeats an id) */
+    private fun find(key: String, all: List<View> = shown()): View? {
         val k = key.removePrefix("#")
         return all.lastOrNull { idName(it.id) == k }
             ?: all.lastOrNull { it is TextView && it.text?.toString() == key }
             ?: all.lastOrNull { it is TextView && it.text?.toString().equals(key, ignoreCase = true) }
             ?: all.lastOrNull { it is TextView && it.hint?.toString().equals(key, ignoreCase = true) }
+            ?: (all.lastOrNull { it is TextInputLayout && it.hint?.toString().equals(key, ignoreCase = true) } as? TextInputLayout)?.editText
             ?: all.lastOrNull { it.contentDescription?.toString().equals(key, ignoreCase = true) }
+            ?: key.split('/', limit = 2).takeIf { it.size == 2 && it.none(String::isEmpty) }?.let { (outer, inner) ->
+                find(outer, all)?.let { find(inner, walk(it).filter { v -> v.isShown }) }
+            }
     }
 
     private fun tap(key: String) {
@@ -555,9 +560,8 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
         val n = m.groupValues[1].toInt()
         val key = m.groupValues[2].removeSurrounding("\"")
         if (key.isNotEmpty()) {
-            val found = shown().lastOrNull { it is TextInputLayout && it.hint?.toString().equals(key, ignoreCase = true) }
-                ?.let { (it as TextInputLayout).editText } ?: find(key) ?: throw UsageError("no field '$key' on the screen")
-            if (!found.isEnabled || (found.parent?.parent as? TextInputLayout)?.isEnabled == false) throw UsageError("'$key' is disabled")
+            val found = find(key) ?: throw UsageError("no field '$key' on the screen")
+            if (!found.isEnabled) throw UsageError("'$key' is disabled")
             when (found) {
                 // as a finger does: a touch on the field opens it (an exposed drop-down menu), else the field shows it
                 is AutoCompleteTextView -> if (!found.isPopupShowing) {
@@ -796,6 +800,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
             is MapKit -> parts.add("(${v.markers.size} markers${v.camera?.let { c -> " at ${c.coordinate.latitude}, ${c.coordinate.longitude} zoom ${c.zoomLevel}" } ?: ""})")
             is GoogleMapView -> parts.add("(Google map${v.map.camera?.let { " at $it" } ?: ""})")
             is ScaleRatingBar -> parts.add("rating ${v.rating}")
+            is TextInputLayout -> v.hint?.let { parts.add("hint=\"$it\"") }
         }
         if (v is CompoundButton) parts.add(if (v.isChecked) "checked" else "unchecked")
         if (sheet == BottomSheetBehavior.STATE_EXPANDED) parts.add("(sheet expanded)")
