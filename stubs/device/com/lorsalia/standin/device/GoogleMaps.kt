@@ -41,7 +41,7 @@ class ShadowMapsCreator {
     companion object {
         @JvmStatic
         @Implementation
-        fun zza(@Suppress("UNUSED_PARAMETER") context: Context): zze = proxy(zze::class.java) { m, a ->
+        fun zza(@Suppress("UNUSED_PARAMETER") context: Context): zze = proxy(zze::class.java) { m, _ ->
             when (m.name) {
                 "zzc" -> mapFragment() // newMapFragmentDelegate
                 "zze" -> proxy(ICameraUpdateFactoryDelegate::class.java) { c, p -> ObjectWrapper.wrap(camera(c.name, p)) }
@@ -56,8 +56,6 @@ class ShadowMapsCreator {
                 when (m.name) {
                     "onCreateView" -> ObjectWrapper.wrap(GoogleMapView(ObjectWrapper.unwrap<LayoutInflater>(a[0] as IObjectWrapper).context, map))
                     "getMapAsync" -> Handler(Looper.getMainLooper()).post { (a[0] as zzap).zza(map.delegate) }
-                    "getMap" -> map.delegate
-                    "isReady" -> true
                     else -> null
                 }
             }
@@ -105,15 +103,11 @@ class ShadowMapsCreator {
 
 /** the map of one SupportMapFragment: what the app added, and a finger on a marker */
 class StandInGoogleMap {
-    class Marker(var position: LatLng, val title: String?, val icon: String?) {
-        val delegate: zzt = ShadowMapsCreator.proxy(zzt::class.java) { m, a ->
+    class Marker(val position: LatLng, val title: String?, val icon: String?) {
+        val delegate: zzt = ShadowMapsCreator.proxy(zzt::class.java) { m, _ ->
             when (m.name) {
                 "getPosition" -> position
-                "setPosition" -> { position = a[0] as LatLng; Unit }
                 "getTitle" -> title
-                "getId" -> "m${System.identityHashCode(this)}"
-                "isVisible" -> true
-                "zzj" -> if (a.isEmpty()) System.identityHashCode(this) else a[0] === delegate // hashCode, equals
                 else -> null
             }
         }
@@ -130,16 +124,8 @@ class StandInGoogleMap {
             "addMarker" -> (a[0] as MarkerOptions).let { o ->
                 Marker(o.position, o.title, o.icon?.let { ObjectWrapper.unwrap<String>(it.zzb()) }).also { markers.add(it) }.delegate
             }
-            "addCircle" -> {
-                val o = a[0] as CircleOptions
-                circles.add(o)
-                ShadowMapsCreator.proxy(zzh::class.java) { c, _ -> if (c.name == "getCenter") o.center else if (c.name == "getRadius") o.radius else null }
-            }
-            "addPolyline" -> {
-                val points = (a[0] as PolylineOptions).points.toList()
-                polylines.add(points)
-                ShadowMapsCreator.proxy(zzz::class.java) { c, _ -> if (c.name == "getPoints") points else null }
-            }
+            "addCircle" -> ShadowMapsCreator.proxy(zzh::class.java) { _, _ -> null }.also { circles.add(a[0] as CircleOptions) }
+            "addPolyline" -> ShadowMapsCreator.proxy(zzz::class.java) { _, _ -> null }.also { polylines.add((a[0] as PolylineOptions).points.toList()) }
             "moveCamera", "animateCamera" -> { camera = ObjectWrapper.unwrap<String>(a[0] as IObjectWrapper); Unit }
             "setOnMarkerClickListener" -> { markerClick = a[0] as zzar?; Unit }
             "getUiSettings" -> ShadowMapsCreator.proxy(IUiSettingsDelegate::class.java) { _, _ -> null }
