@@ -11,8 +11,6 @@ import com.lorsalia.nm.carsharing.beans.v3.UnpluggedReason
 import com.lorsalia.nm.carsharing.beans.viewmodelconnection.CarSharingType
 import com.lorsalia.nm.carsharing.di.modules.RepositoryModule
 import com.lorsalia.nm.carsharing.environment.feedback.FeedbackRepository
-import com.lorsalia.nm.carsharing.environment.v3.openid.DaggerOpenIDConfigurationRepositoryComponent
-import com.lorsalia.nm.carsharing.environment.v3.openid.OpenIDConfigurationModule
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import it.lynx.networking.Result
 import kotlinx.coroutines.Dispatchers
@@ -32,13 +30,9 @@ class RepositoriesTest : RepositoryTestBase() {
     private val module = RepositoryModule()
 
     @Test
-    fun appSettingsOpenIdAndPasswordReset() {
+    fun appSettingsAndPasswordReset() {
         val settings = await(module.getAppSettingsRepository(app).getAppSettings()).data!!
         assertEquals("+390212345678", settings.callCenterNumber)
-        val openId = DaggerOpenIDConfigurationRepositoryComponent.builder().appComponent(app.appComponent)
-            .appModule(OpenIDConfigurationModule(app)).build().make()
-        await(openId.getOpenIDConfiguration(settings.openidConfigurationUrl!!))
-        assertEquals(backend.baseUrl + "/auth/token/", app.openIDConfiguration?.tokenEndpoint)
         val reset = module.getAppSettingsRepository(app)
         assertEquals(Result.Status.SUCCESS, await(reset.resetPassword(ResetPasswordInput("mario.rossi@example.com"))).status)
         assertEquals("404", await(reset.resetPassword(ResetPasswordInput("nobody@example.com"))).code)

@@ -6,7 +6,7 @@ import com.lorsalia.nm.carsharing.environment.v3.environmentsettings.Environment
 import javax.inject.Inject
 
 /**
- * A web page of the menu: its address and title.
+ * A web page of the menu.
  */
 class WebViewViewModel : ViewModel() {
 
@@ -15,8 +15,4 @@ class WebViewViewModel : ViewModel() {
 
     @Inject
     lateinit var accountRepository: AccountRepository
-
-    var url: String? = null
-
-    var title: String? = null
 }

@@ -3,11 +3,6 @@ package com.lorsalia.nm.carsharing.utils.warning_dialog
 import androidx.lifecycle.ViewModel
 
 /**
- * The title and message of the warning shown as a dialog activity.
+ * View model of the warning dialog activity, which nothing opens.
  */
-class WarningDialogViewModel : ViewModel() {
-
-    var title: String? = null
-
-    var message: String? = null
-}
+class WarningDialogViewModel : ViewModel()

@@ -23,14 +23,4 @@ class VehiclesRepository @Inject constructor(
             override suspend fun createCall() = remoteSource.service.getVehicles(serviceType)
         }.asLiveData()
     }
-
-    /** a vehicle with its current status, stored */
-    fun getVehicleDetails(vehicleId: Long): LiveData<Result<VehicleOutput>> {
-        return object : NetworkBoundResource<VehicleOutput>(application) {
-            override fun shouldFetch(data: VehicleOutput?) = true
-            override fun loadFromDb(): VehicleOutput? = bookingDao.getVehicleByID(vehicleId)
-            override fun saveCallResult(item: VehicleOutput) = bookingDao.insertVehicle(item)
-            override suspend fun createCall() = remoteSource.vehicleDetails(vehicleId)
-        }.asLiveData()
-    }
 }

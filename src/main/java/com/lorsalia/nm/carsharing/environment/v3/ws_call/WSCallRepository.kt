@@ -1,17 +1,9 @@
 package com.lorsalia.nm.carsharing.environment.v3.ws_call
 
-import com.lorsalia.nm.carsharing.beans.WSCallItem
 import com.lorsalia.nm.carsharing.dao.v3.WSCallDao
 import javax.inject.Inject
 
 /**
  * The queue of calls made while offline (ws_call).
  */
-class WSCallRepository @Inject constructor(private val wsCallDao: WSCallDao) {
-
-    fun add(item: WSCallItem) = wsCallDao.add(item)
-
-    fun getAll(): List<WSCallItem> = wsCallDao.getAll()
-
-    fun deleteByID(id: Int) = wsCallDao.deleteByID(id)
-}
+class WSCallRepository @Inject constructor(private val wsCallDao: WSCallDao)

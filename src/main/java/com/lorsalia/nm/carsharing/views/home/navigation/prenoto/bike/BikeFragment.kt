@@ -28,7 +28,6 @@ class BikeFragment(private val onDemandActionListener: IOnDemandActionListener) 
     }
 
     override fun initView() {
-        viewModel.rentalInProgress = arguments?.get("CONST_RENTAL_BIKE_IN_PROGRESS") as Boolean? ?: false
         binding.btnClose.setOnDebouncedClickListener { onDemandActionListener.close() }
     }
 

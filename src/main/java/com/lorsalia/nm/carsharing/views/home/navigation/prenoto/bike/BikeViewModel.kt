@@ -16,8 +16,6 @@ class BikeViewModel : ViewModel() {
     @Inject
     lateinit var bikesRepository: BikesRepository
 
-    var rentalInProgress: Boolean = false
-
     fun bike(id: Long): LiveData<VehicleOutput?> =
         Transformations.map(bikesRepository.getBikes()) { result ->
             if (result.status == Result.Status.ERROR) null else result.data?.firstOrNull { it.id == id }
