@@ -22,7 +22,7 @@ import kotlinx.serialization.json.putJsonObject
  * environment settings, account, roles, dictionary, account activities, bookings (list by state,
  * get, delete, pick-up, drop-off, report), free-floating rentals (pre-pickup, pickup, drop-off,
  * delete, get, report), vehicles, vehicle types, parking lots with polygons, intermediate
- * destinations, Bluetooth tokens, charge points and charging sessions, notifications, feedback,
+ * destinations, Bluetooth tokens, charge points and charging sessions, feedback,
  * password reset and minor-issue reports. Each stand-in instance has its own state, seeded below.
  */
 object CarsharingRoutes : Feature {
@@ -419,12 +419,7 @@ object CarsharingRoutes : Feature {
     routes.get("$API/charging-sessions/{id}") { Reply.json(session(it).toJson()) }
     routes.post("$API/charging-sessions/{id}/stop") { Reply.json(session(it).also { s -> s.status = "STOPPED" }.toJson()) }
 
-    // notifications, feedback, minor issues
-    routes.get("$API/notifications") {
-      list(listOf(buildJsonObject {
-        put("id", 1); put("title", "Benvenuto"); put("message", "Il servizio di car sharing è attivo."); put("date", now())
-      }))
-    }
+    // feedback, minor issues
     routes.post("$API/feedback") { call ->
       val body = call.json()
       val rating = body.str("rating")?.toIntOrNull()

@@ -6,5 +6,5 @@ package it.lynx.architecture.builders.activity
  */
 class ActivityConstructor(val bottomMenuItems: List<BottomMenuItem>) {
 
-    data class BottomMenuItem(val id: Int, val title: CharSequence?)
+    data class BottomMenuItem(val id: Int)
 }

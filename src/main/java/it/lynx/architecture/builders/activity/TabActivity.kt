@@ -39,7 +39,7 @@ abstract class TabActivity<A : Application, B : ViewDataBinding> : BaseActivity<
         val bottomNav = findViewById<BottomNavigationView>(bottomNavID)
         val menu = bottomNav.menu
         settings = ActivityConstructor((0 until menu.size()).map {
-            ActivityConstructor.BottomMenuItem(menu.getItem(it).itemId, menu.getItem(it).title)
+            ActivityConstructor.BottomMenuItem(menu.getItem(it).itemId)
         })
         bottomNav.setOnItemSelectedListener { item ->
             showGraph(item.itemId)

@@ -2,12 +2,9 @@ package com.lorsalia.nm.carsharing.environment.v3.account
 
 import com.lorsalia.nm.carsharing.beans.v3.AccountBean
 import com.lorsalia.nm.carsharing.beans.v3.AppDictionaryOutput
-import com.lorsalia.nm.carsharing.beans.v3.ChangePasswordInput
 import com.lorsalia.nm.carsharing.beans.v3.RolesOutput
 import retrofit2.Response
-import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.PUT
 import retrofit2.http.Query
 
 /**
@@ -22,7 +19,4 @@ interface AccountApiService {
 
     @GET("dictionary")
     suspend fun getDictionary(@Query("language") language: String?): Response<AppDictionaryOutput>
-
-    @PUT("account/password")
-    suspend fun changePassword(@Body input: ChangePasswordInput): Response<Void>
 }

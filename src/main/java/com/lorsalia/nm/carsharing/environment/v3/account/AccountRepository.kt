@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.beans.v3.AccountBean
 import com.lorsalia.nm.carsharing.beans.v3.AppDictionaryOutput
-import com.lorsalia.nm.carsharing.beans.v3.ChangePasswordInput
 import com.lorsalia.nm.carsharing.beans.v3.RolesOutput
 import com.lorsalia.nm.carsharing.dao.v3.AccountDao
 import com.lorsalia.nm.carsharing.dao.v3.DictionaryDao
@@ -66,14 +65,5 @@ class AccountRepository @Inject constructor(
     fun getStringFromDictionary(code: String, defaultValue: String): String {
         val language = dictionaryDao.getDictionary()?.languageTag
         return dictionaryDao.getAllContent(language).firstOrNull { it.code == code }?.value ?: defaultValue
-    }
-
-    fun changePassword(input: ChangePasswordInput): LiveData<Result<Void>> {
-        return object : NetworkBoundResource<Void>(application) {
-            override fun shouldFetch(data: Void?) = true
-            override fun loadFromDb(): Void? = null
-            override fun saveCallResult(item: Void) {}
-            override suspend fun createCall() = remoteSource.service.changePassword(input)
-        }.asLiveData()
     }
 }

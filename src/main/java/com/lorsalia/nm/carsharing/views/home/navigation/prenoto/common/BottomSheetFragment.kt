@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.R
-import com.lorsalia.nm.carsharing.beans.viewmodelconnection.CarSharingType
 import com.lorsalia.nm.carsharing.databinding.BottomSheetBinding
 import com.lorsalia.nm.carsharing.views.colonnine.ColonnineFragment
 import com.lorsalia.nm.carsharing.views.home.navigation.prenoto.IOnDemandActionListener
@@ -40,9 +39,9 @@ class BottomSheetFragment(
         baseActivity.app.repositoryComponent.inject(viewModel)
         val args = arguments ?: return
         val content: Fragment = when {
-            args.containsKey("idVehicleSelected") -> FreeFloatingFragment(listener).also { viewModel.type = CarSharingType.FreeFloating }
-            args.containsKey("colonninaSelected") -> ColonnineFragment(listener).also { viewModel.type = CarSharingType.ColonnineRicarica }
-            args.containsKey("idBikeParkingLotSelected") -> BikeFragment(listener).also { viewModel.type = CarSharingType.Bike }
+            args.containsKey("idVehicleSelected") -> FreeFloatingFragment(listener)
+            args.containsKey("colonninaSelected") -> ColonnineFragment(listener)
+            args.containsKey("idBikeParkingLotSelected") -> BikeFragment(listener)
             else -> return
         }
         content.arguments = args

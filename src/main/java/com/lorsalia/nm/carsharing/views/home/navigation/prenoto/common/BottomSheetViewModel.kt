@@ -1,11 +1,8 @@
 package com.lorsalia.nm.carsharing.views.home.navigation.prenoto.common
 
 import androidx.lifecycle.ViewModel
-import com.lorsalia.nm.carsharing.beans.viewmodelconnection.CarSharingType
 
 /**
- * The bottom sheet's state: the type of the point it shows.
+ * The bottom sheet's view model, which the repository component injects; it holds no state.
  */
-class BottomSheetViewModel : ViewModel() {
-    var type: CarSharingType? = null
-}
+class BottomSheetViewModel : ViewModel()
