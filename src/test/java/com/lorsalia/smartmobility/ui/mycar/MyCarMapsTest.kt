@@ -66,7 +66,7 @@ class MyCarMapsTest : HomeTestBase() {
         row()!!.itemView.findViewById<View>(R.id.cardMenuItem).performClick()
         val map = map("the route") { it.polylines.isNotEmpty() }
         // the seeded encoded polyline's points, to 5 decimals
-        val route = listOf(3850000L to -12020000L, 4070000L to -12095000L, 4325200L to -12645300L)
+        val route = listOf(4548000L to 919000L, 4530000L to 850000L, 4507000L to 768000L)
         val e5 = { p: LatLng -> Math.round(p.latitude * 1e5) to Math.round(p.longitude * 1e5) }
         assertEquals(route, map.polylines.single().map(e5))
         assertEquals(listOf(route.first(), route.last()), map.markers.map { e5(it.position) })
