@@ -2,6 +2,7 @@ package com.lorsalia.standin.backend
 
 import java.time.Duration
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -21,7 +22,7 @@ import kotlinx.serialization.json.putJsonObject
  * environment settings, account, roles, dictionary, account activities, bookings (list by state,
  * get, delete, pick-up, drop-off, report), free-floating rentals (pre-pickup, pickup, drop-off,
  * delete, get, report), vehicles, vehicle types, parking lots with polygons, intermediate
- * destinations, Bluetooth tokens, charge points and charging sessions, notifications, feedback,
+ * destinations, Bluetooth tokens, charge points and charging sessions, feedback,
  * password reset and minor-issue reports. Each stand-in instance has its own state, seeded below.
  */
 object CarsharingRoutes : Feature {
@@ -48,12 +49,11 @@ object CarsharingRoutes : Feature {
     val rentals = mutableListOf<Rental>()
     val sessions = mutableListOf<Session>()
     val reports = mutableListOf<JsonObject>()
-    val feedback = mutableListOf<JsonObject>()
     val minorIssues = mutableListOf<JsonObject>()
     val passwordResets = mutableListOf<String>()
 
     init {
-      val now = state.now()
+      val now = state.now().truncatedTo(ChronoUnit.HOURS) // bookings start and end on the search interval's slots
       fun at(hours: Long) = BackendState.format(now.plus(Duration.ofHours(hours)))
       bookings += Booking(3001, "mario.rossi@example.com", "OPEN", at(-1), at(3), 2001)
       bookings += Booking(3002, "mario.rossi@example.com", "TO_BE_APPROVED", at(26), at(30), 2002)
@@ -62,7 +62,7 @@ object CarsharingRoutes : Feature {
   }
 
   private val roles = mapOf(
-    "mario.rossi@example.com" to listOf("cs_user", "booking_car", "ondemand_car", "charge_points", "my_auto"),
+    "mario.rossi@example.com" to listOf("cs_user", "booking_car", "ondemand_car", "ondemand_bike", "charge_points", "my_auto"),
     "giulia.bianchi@example.com" to listOf("my_auto"),
     "luca.verdi@example.com" to listOf("my_auto"),
   )
@@ -201,7 +201,7 @@ object CarsharingRoutes : Feature {
           put("rentalFeedback", true); put("userPositionRequired", false)
         }
         putJsonObject("services") {
-          put("onDemandCarEnabled", true); put("bookingCarEnabled", true); put("onDemandBikeEnabled", false)
+          put("onDemandCarEnabled", true); put("bookingCarEnabled", true); put("onDemandBikeEnabled", true)
           put("p2pCarEnabled", false); put("myCarEnabled", true); put("personalChargingSessionEnabled", true)
         }
         putJsonObject("connections") {
@@ -222,11 +222,15 @@ object CarsharingRoutes : Feature {
           putJsonObject("dropoff") { put("pluggedInPolicy", "REQUEST_REASON"); put("vehicleIssuesAtDropoff", true) }
           putJsonObject("booking") {
             put("uid", 1); put("destinationParkingLotSelectionEnabled", true); put("intermediateDestinationEnabled", true)
-            put("intermediateDestinationCreationEnabled", false); put("minimumBookingDuration", 30)
+            put("intermediateDestinationCreationEnabled", true); put("minimumBookingDuration", 30)
             put("maximumBookingDuration", 4320); put("vehicleTypeSelectionEnabled", true)
             put("vehicleTypeSelectionOptional", true); put("ztlOptionEnabled", true); put("searchIntervalTimeSpanMinutes", 15)
             put("earlyBookingThreshold", 15); put("bookingModificationThreshold", 60)
             put("enabledBookingModificationAfterBookingStart", false)
+            putJsonObject("carPooling") {
+              put("bufferMinutes", 30); put("bufferMinutesWiderRange", 60); put("carpoolingRequireReason", true)
+              put("maxResults", 5); put("maxResultsWiderRange", 10); put("carpoolingAbilitation", "ENABLED")
+            }
           }
         }
       })
@@ -252,7 +256,8 @@ object CarsharingRoutes : Feature {
         put("languageTag", language)
         putJsonArray("contents") {
           listOf("VEHICLE_NOT_FOUND" to "Veicolo non trovato", "BOOKING_NOT_FOUND" to "Prenotazione non trovata",
-            "NO_CONNECTOR_AVAILABLE" to "Nessuna colonnina libera", "CONNECTOR_BROKEN" to "Colonnina guasta", "OTHER" to "Altro motivo").forEach { (k, v) ->
+            "NO_CONNECTOR_AVAILABLE" to "Nessuna colonnina libera", "CONNECTOR_BROKEN" to "Colonnina guasta", "OTHER" to "Altro motivo",
+            "CAR_POOLING_REASON_WORK" to "Lavoro", "CAR_POOLING_REASON_STUDY" to "Studio", "CAR_POOLING_REASON_OTHER" to "Altro").forEach { (k, v) ->
             add(buildJsonObject { put("code", k); put("value", v); put("language", language) })
           }
         }
@@ -414,17 +419,12 @@ object CarsharingRoutes : Feature {
     routes.get("$API/charging-sessions/{id}") { Reply.json(session(it).toJson()) }
     routes.post("$API/charging-sessions/{id}/stop") { Reply.json(session(it).also { s -> s.status = "STOPPED" }.toJson()) }
 
-    // notifications, feedback, minor issues
-    routes.get("$API/notifications") {
-      list(listOf(buildJsonObject {
-        put("id", 1); put("title", "Benvenuto"); put("message", "Il servizio di car sharing è attivo."); put("date", now())
-      }))
-    }
+    // feedback, minor issues
     routes.post("$API/feedback") { call ->
       val body = call.json()
       val rating = body.str("rating")?.toIntOrNull()
       if (rating == null || rating !in 1..5) throw ApiError(400, "INVALID_REQUEST", "rating must be 1 to 5")
-      app.feedback += body
+      state.feedback += body
       noContent()
     }
     routes.post("$API/minor-issues") { call ->
