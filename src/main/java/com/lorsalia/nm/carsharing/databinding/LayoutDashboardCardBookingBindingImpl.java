@@ -26,9 +26,11 @@ public class LayoutDashboardCardBookingBindingImpl extends LayoutDashboardCardBo
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public LayoutDashboardCardBookingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutDashboardCardBookingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +45,8 @@ public class LayoutDashboardCardBookingBindingImpl extends LayoutDashboardCardBo
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -105,6 +109,7 @@ public class LayoutDashboardCardBookingBindingImpl extends LayoutDashboardCardBo
         java.lang.String dataVehicleThirdLine = null;
         com.lorsalia.nm.carsharing.beans.v3.ParkingLotOutput dataDestinationParkingLot = null;
         java.lang.String dataDestinationParkingLotName = null;
+        java.lang.String dataCarEndDate = null;
         com.lorsalia.nm.carsharing.beans.v3.CarBookingData data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -114,6 +119,8 @@ public class LayoutDashboardCardBookingBindingImpl extends LayoutDashboardCardBo
                     dataVehicle = data.getVehicle();
                     // read dataDestinationParkingLot
                     dataDestinationParkingLot = data.getDestinationParkingLot();
+                    // read data.car.endDate
+                    dataCarEndDate = it.lynx.connect.utils.TimeUtils.INSTANCE.dateToString(data.getCar().getEndDate(), "dd/MM/yyyy HH:mm", false);
                 }
 
                 if (dataVehicle != null) {
@@ -134,6 +141,7 @@ public class LayoutDashboardCardBookingBindingImpl extends LayoutDashboardCardBo
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataVehicleFirstLine);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataVehicleThirdLine);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataDestinationParkingLotName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataCarEndDate);
         }
     }
     // dirty flag

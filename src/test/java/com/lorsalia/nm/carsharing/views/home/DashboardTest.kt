@@ -25,7 +25,10 @@ class DashboardTest : HomeTestBase() {
         val swipe = all(root).filterIsInstance<SwipeRefreshLayout>().first()
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
-        waitFor("the booking in progress") { texts(root).containsAll(listOf("Noleggio in corso", "GA001AA", "Drop off")) }
+        waitFor("the booking in progress, to drop off by its end") {
+            texts(root).containsAll(listOf("Noleggio in corso", "GA001AA", "Drop off", "Riconsegna entro")) &&
+                texts(root).any { Regex("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d").matches(it) }
+        }
         assertEquals(listOf("Parcheggio Centrale"), texts(root).filter { it.startsWith("Parcheggio") }.drop(1))
 
         // a row of the list opens its detail
