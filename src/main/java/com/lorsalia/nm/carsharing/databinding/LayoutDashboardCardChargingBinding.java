@@ -10,22 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.lorsalia.nm.carsharing.R;
 
 public abstract class LayoutDashboardCardChargingBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton btnAction;
-
-  @NonNull
-  public final MaterialButton btnShowOnMap;
-
-  @NonNull
   public final MaterialCardView card;
-
-  @NonNull
-  public final TextView txtAddress;
 
   @NonNull
   public final TextView txtDate;
@@ -36,12 +26,9 @@ public abstract class LayoutDashboardCardChargingBinding extends ViewDataBinding
   @NonNull
   public final TextView txtTitleDate;
 
-  protected LayoutDashboardCardChargingBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnAction, MaterialButton btnShowOnMap, MaterialCardView card, TextView txtAddress, TextView txtDate, TextView txtTitle, TextView txtTitleDate) {
+  protected LayoutDashboardCardChargingBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView card, TextView txtDate, TextView txtTitle, TextView txtTitleDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAction = btnAction;
-    this.btnShowOnMap = btnShowOnMap;
     this.card = card;
-    this.txtAddress = txtAddress;
     this.txtDate = txtDate;
     this.txtTitle = txtTitle;
     this.txtTitleDate = txtTitleDate;

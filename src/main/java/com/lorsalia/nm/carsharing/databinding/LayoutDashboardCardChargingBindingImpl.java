@@ -16,25 +16,19 @@ public class LayoutDashboardCardChargingBindingImpl extends LayoutDashboardCardC
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.txtTitle, 1);
-        sViewsWithIds.put(R.id.txtAddress, 2);
-        sViewsWithIds.put(R.id.txtTitleDate, 3);
-        sViewsWithIds.put(R.id.txtDate, 4);
-        sViewsWithIds.put(R.id.btnShowOnMap, 5);
-        sViewsWithIds.put(R.id.btnAction, 6);
+        sViewsWithIds.put(R.id.txtTitleDate, 2);
+        sViewsWithIds.put(R.id.txtDate, 3);
     }
 
     public LayoutDashboardCardChargingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutDashboardCardChargingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.button.MaterialButton) bindings[6]
-            , (com.google.android.material.button.MaterialButton) bindings[5]
             , (com.google.android.material.card.MaterialCardView) bindings[0]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.card.setTag(null);
         setRootTag(root);
