@@ -47,6 +47,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
 import java.io.PrintStream
+import java.lang.management.ManagementFactory
 import java.time.Duration
 import java.util.function.BooleanSupplier
 import org.junit.Test
@@ -337,8 +338,8 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
     }
 
     /**
-     * Runs the main looper, its clock following real time, until nothing is due, no app thread runs, the backend
-     * answers no request and no activity changed, for [quietMs].
+     * Runs the main looper, its clock following real time, until nothing falls due, no app thread runs or used the CPU,
+     * the backend answers no request nor used the CPU and no activity changed, for [quietMs].
      */
     private fun settle(quietMs: Long = 200, maxMs: Long = 15_000) {
         val begin = System.nanoTime()
@@ -346,9 +347,12 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
         var quietSince = begin
         while (true) {
             val now = System.nanoTime()
+            // work falling due as the clock moves on counts: a long task (or this thread kept waiting) hides what it did
+            val due = looper.nextScheduledTaskTime.let { !it.isZero && it.toNanos() <= SystemClock.uptimeNanos() + now - last } ||
+                (now - last) / 1_000_000 >= quietMs / 2
             looper.idleFor(Duration.ofNanos(now - last))
             last = now
-            val busy = syncComponents() || !looper.isIdle || busyThreads().isNotEmpty() || backendBusy()
+            val busy = syncComponents() || due || !looper.isIdle || busyThreads().isNotEmpty() || usedCpu() || backendBusy()
             if (busy) quietSince = System.nanoTime()
             else if ((System.nanoTime() - quietSince) / 1_000_000 >= quietMs) return
             if ((System.nanoTime() - begin) / 1_000_000 > maxMs) {
@@ -358,6 +362,24 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
             }
             Thread.sleep(10)
         }
+    }
+
+    private val threadCpu = ManagementFactory.getThreadMXBean()
+    private var cpuSeen = mapOf<Long, Long>()
+    /** the backend stand-in when this JVM started it */
+    private val backendProcess = ProcessHandle.current().children().findFirst().orElse(null)
+    private var backendCpuSeen = Duration.ZERO
+
+    /**
+     * whether another thread used a millisecond of CPU, or the backend's process a tick, since the last look: short work
+     * (Ktor CIO and coroutine workers, either side of a TLS handshake) is over between two looks at the threads
+     */
+    private fun usedCpu(): Boolean {
+        val seen = threadCpu.allThreadIds.filter { it != Thread.currentThread().id }.associateWith { threadCpu.getThreadCpuTime(it) }
+        val used = seen.any { (id, ns) -> ns - (cpuSeen[id] ?: 0) >= 1_000_000 }
+        cpuSeen = seen
+        val backend = backendProcess?.info()?.totalCpuDuration()?.orElse(null) ?: Duration.ZERO
+        return (backend > backendCpuSeen).also { backendCpuSeen = backend } || used
     }
 
     private fun backendBusy(): Boolean = (System.getProperties()[BACKEND_BUSY] as? BooleanSupplier)?.asBoolean == true
