@@ -51,6 +51,9 @@ class BackendState(seed: Seed, val now: () -> Instant = Instant::now) {
   /** the ratings sent at the end of drop-offs (`POST feedback`), in order */
   val feedback = mutableListOf<JsonObject>()
 
+  /** the vehicle condition reports of bookings and rentals (`POST bookings|ondemand-rentals/{id}/report`), in order */
+  val reports = mutableListOf<JsonObject>()
+
   fun user(username: String): User? = users.firstOrNull { it.username.equals(username, ignoreCase = true) }
 
   fun vehicle(id: Long): Vehicle? = vehicles.firstOrNull { it.id == id }

@@ -48,7 +48,6 @@ object CarsharingRoutes : Feature {
     val bookings = mutableListOf<Booking>()
     val rentals = mutableListOf<Rental>()
     val sessions = mutableListOf<Session>()
-    val reports = mutableListOf<JsonObject>()
     val minorIssues = mutableListOf<JsonObject>()
     val passwordResets = mutableListOf<String>()
 
@@ -315,7 +314,7 @@ object CarsharingRoutes : Feature {
     }
     routes.post("$API/bookings/{id}/report") { call ->
       booking(call)
-      app.reports += buildJsonObject { put("bookingId", call.param("id")); put("report", call.json()) }
+      state.reports += buildJsonObject { put("bookingId", call.param("id")); put("report", call.json()) }
       noContent()
     }
     routes.get("$API/bookings/{id}/bluetooth-token") { call -> token("BOOKING", booking(call).id) }
@@ -361,7 +360,7 @@ object CarsharingRoutes : Feature {
     routes.get("$API/ondemand-rentals/{id}/vehicle") { call -> Reply.json(vehicleById(rental(call).vehicleId)!!) }
     routes.post("$API/ondemand-rentals/{id}/report") { call ->
       rental(call)
-      app.reports += buildJsonObject { put("rentalId", call.param("id")); put("report", call.json()) }
+      state.reports += buildJsonObject { put("rentalId", call.param("id")); put("report", call.json()) }
       noContent()
     }
     routes.get("$API/ondemand-rentals/{id}/bluetooth-token") { call -> token("RENTAL", rental(call).id) }

@@ -2,6 +2,8 @@ package com.lorsalia.nm.carsharing.views.flows
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,8 +18,10 @@ import com.lorsalia.nm.carsharing.beans.v3.CarPickupInput
 import com.lorsalia.nm.carsharing.beans.v3.UnpluggedReason
 import com.lorsalia.nm.carsharing.beans.viewmodelconnection.CarSharingType
 import com.lorsalia.nm.carsharing.beans.viewmodelconnection.VehicleState
+import com.lorsalia.nm.carsharing.database.AppDatabase
 import com.lorsalia.nm.carsharing.di.modules.RepositoryModule
 import com.lorsalia.nm.carsharing.environment.RepositoryTestBase
+import com.lorsalia.nm.carsharing.services.NoNetworkService
 import com.lorsalia.nm.carsharing.views.dropoff.DropOffActivity
 import com.lorsalia.nm.carsharing.views.dropoff.navigation.motivation.NotPluggedInMotivationActivity
 import com.lorsalia.nm.carsharing.views.pickup.PickUpActivity
@@ -32,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** The pick-up and drop-off flows of booking 3001 (an electric car, plate GA001AA), as their screens run them. */
@@ -103,6 +108,42 @@ class FlowsTest : RepositoryTestBase() {
         waitFor("end of the pick-up") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(true, currentRentalId() != null)
+    }
+
+    /** the device's network with or without internet (Robolectric's default has none: offline) */
+    private fun network(on: Boolean) {
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+        if (on) shadowOf(manager).networkCallbacks.forEach { it.onAvailable(manager.activeNetwork!!) }
+    }
+
+    /** the calls waiting in the app's queue */
+    private fun queued(): Int {
+        var n = 0
+        Thread { n = AppDatabase.getInstance(app).wsCallDao().getAll().size }.apply { start() }.join()
+        return n
+    }
+
+    @Test
+    fun reportMadeOfflineIsSentWhenBackOnline() {
+        val dao = AppDatabase.getInstance(app).wsCallDao()
+        Thread { dao.getAll().forEach { dao.deleteByID(it.id) } }.apply { start() }.join()
+        // the service watches the network once a process; Robolectric forgets that watch after each test
+        NoNetworkService::class.java.getDeclaredField("watching").apply { isAccessible = true }.setBoolean(null, false)
+        network(true)
+        val activity = launch(PickUpActivity::class.java, args(VehicleState.PICKUP))
+        activity.typePlate()
+        waitFor("vehicle condition") { activity.view(R.id.vehicleCondition) != null }
+        network(false)
+        activity.tap(R.id.btnContinua)
+        waitFor("end of the pick-up") { activity.isFinishing }
+        waitFor("the queued report") { queued() == 1 }
+        assertEquals(0, backend.state.reports.size)
+        network(true)
+        waitFor("the report at the backend") { backend.state.reports.isNotEmpty() && queued() == 0 }
+        assertEquals("3001", backend.state.reports.single()["bookingId"].toString().trim('"'))
     }
 
     @Test
