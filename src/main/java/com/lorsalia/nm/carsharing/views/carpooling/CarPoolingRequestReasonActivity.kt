@@ -35,6 +35,7 @@ class CarPoolingRequestReasonActivity : BaseActivity<LorsaLiaApplication, Activi
         binding.toolbar.update(this, null, true, true)
 
         viewModel.reasonTexts().observe(this) { binding.singleSelectionComponent.setItems(it) }
+        viewModel.loadReasonTexts()
 
         binding.btnProsegui.setOnClickListener {
             val index = binding.singleSelectionComponent.selectedIndex
