@@ -25,7 +25,7 @@ import kotlin.system.exitProcess
  * only unexpired access tokens this stand-in issued.
  *
  * In-process: `val server = BackendStandIn(); val base = server.start(); ...; server.stop()`.
- * Stand-alone: `main [port] [--control]` prints the base URL.
+ * Stand-alone: `main [port] [--control]` prints the base URL; with `-Dbackend.sso=true` it serves the SSO login type.
  */
 class BackendStandIn(
   private val port: Int = 0,

@@ -44,6 +44,9 @@ class BackendState(seed: Seed, val now: () -> Instant = Instant::now) {
     val expiresAt: Instant,
   )
 
+  /** the app settings' login type is SSO, not the form (system property `backend.sso=true`; the device's `--sso`) */
+  var ssoLogin = System.getProperty("backend.sso").toBoolean()
+
   val accessTokens = mutableMapOf<String, Grant>()
   val refreshTokens = mutableMapOf<String, Grant>()
   val codes = mutableMapOf<String, CodeGrant>()

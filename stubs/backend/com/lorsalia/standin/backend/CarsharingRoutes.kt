@@ -178,7 +178,7 @@ object CarsharingRoutes : Feature {
         put("openidConfigurationUrl", call.baseUrl + SignInRoutes.ISSUER_PATH + "/.well-known/openid-configuration")
         put("callCenterNumber", "+390212345678")
         put("versionCheck", "3.5.0")
-        putJsonObject("loginType") { put("type", "FORM"); put("recoveryPassword", true) }
+        putJsonObject("loginType") { put("type", if (state.ssoLogin) "SSO" else "FORM"); put("recoveryPassword", !state.ssoLogin) }
         put("registrationEnabled", true)
         put("passwordManagement", true)
       })

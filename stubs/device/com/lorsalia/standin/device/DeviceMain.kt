@@ -20,7 +20,7 @@ import org.junit.runner.JUnitCore
  * Options: `--port N` (the backend stand-in's port; default a free one), `--backend URL` (use a backend already
  * running there instead), `--commands FILE` (read the commands from FILE instead of stdin), `--activity CLASS` (start
  * this activity instead of the manifest's launcher; used when the manifest has none), `--log TAG,TAG|*` (print the
- * app's log lines of those tags).
+ * app's log lines of those tags), `--sso` (the backend stand-in serves the SSO login type: `-Dbackend.sso=true`).
  */
 object DeviceMain {
     @JvmStatic
@@ -29,8 +29,13 @@ object DeviceMain {
         var i = 0
         while (i < args.size) {
             val name = args[i].removePrefix("--")
+            if (name == "sso") {
+                options[name] = "true"
+                i++
+                continue
+            }
             if (name !in setOf("port", "backend", "commands", "activity", "log") || i + 1 >= args.size) {
-                System.err.println("usage: DeviceMain [--port N] [--backend URL] [--commands FILE] [--activity CLASS] [--log TAG,TAG|*]")
+                System.err.println("usage: DeviceMain [--port N] [--backend URL] [--commands FILE] [--activity CLASS] [--log TAG,TAG|*] [--sso]")
                 exitProcess(2)
             }
             options[name] = args[i + 1]
@@ -49,8 +54,8 @@ object DeviceMain {
         var backend: Process? = null
         val base = options["backend"] ?: run {
             val java = File(System.getProperty("java.home"), "bin/java").path
-            val proc = ProcessBuilder(java, "-Dbackend.keystore=$keyStore", "-cp", System.getProperty("java.class.path"),
-                BackendStandIn::class.java.name, options["port"] ?: "0", "--control")
+            val proc = ProcessBuilder(java, "-Dbackend.keystore=$keyStore", "-Dbackend.sso=${"sso" in options}",
+                "-cp", System.getProperty("java.class.path"), BackendStandIn::class.java.name, options["port"] ?: "0", "--control")
                 .redirectError(ProcessBuilder.Redirect.INHERIT).start()
             backend = proc
             Runtime.getRuntime().addShutdownHook(Thread { proc.destroy() })

@@ -116,6 +116,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
             |location <lat> <lng>            set the device's location (location on)
             |network on|off                  connect or disconnect the device
             |intents                         the intents the app sent out of the app (dial, browser, maps, mail)
+            |sso <email>                     in the browser, sign in as a seeded user on the SSO page the app opened; back to the app
             |result ok|cancel|<code> [key=value ...] [data=<uri>]
             |                                answer the latest intent for a result that left the app
             |wait [ms]                       let time pass until the app has been idle for ms (default 1000)
@@ -161,6 +162,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
                     ?: throw UsageError("no MAIN/LAUNCHER activity in the manifest: give one with --activity CLASS (-D$ACTIVITY)")
             }
             network("on", tell = false) // Robolectric's default network has no internet capability: the app would think it is offline
+            DeviceBrowser.install(app)
             start(launch, -1)
             settle()
         } catch (e: Exception) {
@@ -195,6 +197,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
                     "network" -> network(rest)
                     "intents" -> outside.forEach { out.println("  ${describe(it.intent)}" + if (it.requestCode >= 0) "  (for result ${it.requestCode}${if (it.answered) ", answered" else ""})" else "") }
                     "result" -> result(rest)
+                    "sso" -> sso(rest)
                     "wait" -> settle(quietMs = rest.toLongOrNull() ?: 1000)
                     "help" -> out.println(HELP.prependIndent("  "))
                     else -> throw UsageError("unknown command '$verb' (help lists them)")
@@ -265,7 +268,12 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
         } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && stack.any { it.activity.javaClass == cls }) {
             while (stack.last().activity.javaClass != cls) destroy(stack.removeAt(stack.size - 1))
             if (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
-                stack.last().controller.newIntent(intent)
+                // back in front: a stopped one starts and resumes again around its new intent
+                val front = stack.last()
+                val stopped = (front.activity as? ComponentActivity)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == false
+                if (stopped) front.controller.restart()
+                front.controller.newIntent(intent)
+                if (stopped) front.controller.resume()
                 return
             }
             destroy(stack.removeAt(stack.size - 1))
@@ -736,6 +744,17 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
         }
         pending.answered = true
         shadowOf(from.activity).receiveResult(pending.intent, code, data)
+    }
+
+    /** the browser and the user: signs in as [user] on the last sign-in page the app opened, then follows the redirect */
+    private fun sso(user: String) {
+        if (user.isEmpty()) throw UsageError("sso <email>")
+        val page = outside.lastOrNull { it.intent.`package` == DeviceBrowser.COMPONENT.packageName && !it.answered }
+            ?: throw UsageError("no sign-in page open in the browser (tap \"Accedi con SSO\" first)")
+        page.answered = true
+        val redirect = DeviceBrowser.signIn(page.intent.data!!, user)
+        out.println("[device] the browser is sent to $redirect")
+        start(Intent(Intent.ACTION_VIEW, redirect).addCategory(Intent.CATEGORY_BROWSABLE), -1)
     }
 
     private fun describe(intent: Intent): String = listOfNotNull(

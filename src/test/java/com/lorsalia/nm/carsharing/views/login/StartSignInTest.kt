@@ -1,13 +1,9 @@
 package com.lorsalia.nm.carsharing.views.login
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -24,13 +20,12 @@ import com.lorsalia.nm.carsharing.views.home.navigation.menu.WebViewActivity
 import com.lorsalia.nm.carsharing.views.login.forgotPassword.ForgotPasswordActivity
 import com.lorsalia.nm.carsharing.views.splash.SplashActivity
 import com.lorsalia.standin.backend.BackendStandIn
+import com.lorsalia.standin.device.DeviceBrowser
 import it.lynx.connect.graphics.components.alerts.ErrorDialog
 import it.lynx.connect.utils.SharedPref
-import java.net.URL
 import java.time.Duration
-import javax.net.ssl.HttpsURLConnection
-import net.openid.appauth.AuthorizationRequest
-import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationManagementActivity
+import net.openid.appauth.RedirectUriReceiverActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -145,27 +140,26 @@ class StartSignInTest {
     }
 
     @Test
-    fun ssoSignInAnswersTheBrowserFlowAndOpensHome() {
+    fun ssoSignInThroughTheBrowserAndItsRedirectOpensHomeForTheUser() {
+        backend.state.ssoLogin = true
         val login = startToLogin()
-        // a browser on the phone, for AppAuth's browser flow
-        val browser = ComponentName("org.example.browser", "org.example.browser.Main")
-        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
-        })
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(browser.packageName).signatures = arrayOf(Signature("00"))
+        assertEquals(View.VISIBLE, login.binding.btnSso.visibility)
+        DeviceBrowser.install(app)
         login.binding.btnSso.performClick()
         val started = shadowOf(app).nextStartedActivityForResult
         assertEquals(OAuthManager.SSO_AUTH_REQUEST_CODE, started.requestCode)
-        val request = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest")!!)
-        // the browser: the sign-in server's authorization endpoint redirects with a code
-        val connection = URL(request.toUri().toString()).openConnection() as HttpsURLConnection
-        connection.instanceFollowRedirects = false
-        val redirect = Uri.parse(connection.getHeaderField("Location"))
-        val response = AuthorizationResponse.Builder(request).fromUri(redirect).build()
-        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, response.toIntent())
+        // AppAuth's activity opens the request in the browser, where the user signs in; the redirect comes back to it
+        val manager = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, started.intent).setup()
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(DeviceBrowser.COMPONENT.packageName, page.`package`)
+        val redirect = Intent(Intent.ACTION_VIEW, DeviceBrowser.signIn(page.data!!, "giulia.bianchi@example.com"))
+        assertEquals(RedirectUriReceiverActivity::class.java.name, app.packageManager.resolveActivity(redirect, 0)!!.activityInfo.name)
+        Robolectric.buildActivity(RedirectUriReceiverActivity::class.java, redirect).create()
+        manager.pause().newIntent(shadowOf(app).nextStartedActivity).resume()
+        shadowOf(login).receiveResult(started.intent, shadowOf(manager.get()).resultCode, shadowOf(manager.get()).resultIntent)
         started(HomeActivity::class.java)
-        assertTrue(hasSession())
+        val token = SharedPref.loadStringVariable(app, "shared_access_token", "")!!
+        assertEquals("giulia.bianchi@example.com", backend.state.userForAccessToken(token)?.username)
     }
 
     @Test
