@@ -22,15 +22,19 @@ public abstract class BikeBottomSheetBinding extends ViewDataBinding {
   public final MaterialButton btnShowOnMap;
 
   @NonNull
+  public final TextView txtCharge;
+
+  @NonNull
   public final TextView txtSubtitle;
 
   @NonNull
   public final TextView txtTitle;
 
-  protected BikeBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, MaterialButton btnShowOnMap, TextView txtSubtitle, TextView txtTitle) {
+  protected BikeBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, MaterialButton btnShowOnMap, TextView txtCharge, TextView txtSubtitle, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.btnShowOnMap = btnShowOnMap;
+    this.txtCharge = txtCharge;
     this.txtSubtitle = txtSubtitle;
     this.txtTitle = txtTitle;
   }

@@ -19,18 +19,20 @@ public class BikeBottomSheetBindingImpl extends BikeBottomSheetBinding  {
         sViewsWithIds.put(R.id.btnShowOnMap, 2);
         sViewsWithIds.put(R.id.txtSubtitle, 3);
         sViewsWithIds.put(R.id.txtTitle, 4);
+        sViewsWithIds.put(R.id.txtCharge, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BikeBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private BikeBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

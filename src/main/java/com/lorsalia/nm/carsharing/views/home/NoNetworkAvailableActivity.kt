@@ -2,6 +2,7 @@ package com.lorsalia.nm.carsharing.views.home
 
 import androidx.lifecycle.ViewModelLazy
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
+import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.databinding.NoNetworkAvailableLayoutBinding
 import it.lynx.architecture.activity.BaseActivity
 import it.lynx.architecture.fragment.decorator.IActivityDecorator
@@ -30,6 +31,8 @@ class NoNetworkAvailableActivity : BaseActivity<LorsaLiaApplication, NoNetworkAv
 
     override fun initView() {
         app.repositoryComponent.inject(viewModel)
+        setSupportActionBar(binding.toolbar.toolbar)
+        title = getString(R.string.copertura_assente_title)
         binding.toolbar.update(this, null, true, true)
     }
 }

@@ -11,7 +11,8 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Header over a date ("dd/MM/yyyy"); a tap opens a date picker and the picked date becomes the value.
+ * Header over a date ("dd/MM/yyyy"); a tap opens a date picker at the value (today when none) and the picked date
+ * becomes the value.
  */
 class DateDoubleLineComponent @JvmOverloads constructor(
     context: Context,
@@ -22,6 +23,7 @@ class DateDoubleLineComponent @JvmOverloads constructor(
     init {
         setOnClickListener {
             val now = Calendar.getInstance()
+            runCatching { now.time = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(getValue())!! }
             DatePickerDialog(context, { _, year, month, day ->
                 val picked = Calendar.getInstance().apply { set(year, month, day) }
                 setValue(SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(picked.time))

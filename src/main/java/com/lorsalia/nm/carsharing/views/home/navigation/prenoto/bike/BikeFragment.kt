@@ -1,9 +1,12 @@
 package com.lorsalia.nm.carsharing.views.home.navigation.prenoto.bike
 
+import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
+import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.databinding.BikeBottomSheetBinding
 import com.lorsalia.nm.carsharing.views.home.navigation.prenoto.IOnDemandActionListener
 import it.lynx.architecture.fragment.BaseFragment
@@ -36,6 +39,14 @@ class BikeFragment(private val onDemandActionListener: IOnDemandActionListener) 
         viewModel.bike(id).observe(viewLifecycleOwner) {
             binding.txtTitle.text = it?.name
             binding.txtSubtitle.text = it?.plate
+            binding.txtCharge.text = it?.currentStatus?.let { s -> getString(R.string.bike_charge, s.fuelLevel, s.rangeKm ?: 0L) }
+            // as on the charge-point sheet: directions to the bike in the Google Maps app
+            it?.currentStatus?.position?.let { p ->
+                binding.btnShowOnMap.setOnDebouncedClickListener {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${p.latitude},${p.longitude}"))
+                        .setPackage("com.google.android.apps.maps"))
+                }
+            }
         }
     }
 

@@ -1,20 +1,25 @@
 package com.lorsalia.nm.carsharing.views.home.navigation.prenoto.booking
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.views.carpooling.CarPoolingRequestReasonActivity
+import com.lorsalia.nm.carsharing.views.details.DetailActivity
 import com.lorsalia.nm.carsharing.views.home.HomeTestBase
 import com.lorsalia.nm.carsharing.views.home.navigation.menu.WebViewActivity
 import com.lorsalia.nm.carsharing.views.home.navigation.prenoto.findplacemark.FindPlacemarkActivity
 import it.lynx.connect.graphics.components.doubleline.DoubleLineComponent
 import it.lynx.maps_core.MapKit
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -93,6 +98,24 @@ class SearchBookingTest : HomeTestBase() {
         shadowOf(search).receiveResult(find.intent, shadowOf(find).resultCode, shadowOf(find).resultIntent)
         assertEquals("Piazza Leonardo da Vinci, 32, Milano", value(search, R.id.spinner_parcheggio_intermedio))
         assertTrue(cerca(search).contains("&destinationParkingLotId=101&intermediateDestination=Piazza+Leonardo+da+Vinci%2C+32%2C+Milano&"))
+    }
+
+    @Test
+    fun theDateAndTimePickersOfAModifiedBookingOpenAtItsStart() {
+        // tomorrow's booking, from the dashboard's list: its detail's "Modifica"
+        val home = signIn()
+        waitFor("the other booking") { home.findViewById<RecyclerView>(R.id.elements)?.findViewHolderForAdapterPosition(0) != null }
+        home.findViewById<RecyclerView>(R.id.elements).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = next(home, DetailActivity::class.java)
+        waitFor("the booking's car") { "GA002AA" in texts(detail.window.decorView) }
+        detail.findViewById<View>(R.id.btnModify).performClick()
+        val search = next(detail, SearchBookingActivity::class.java)
+        search.findViewById<View>(R.id.pickup_dal).performClick()
+        val date = shadowOf(ShadowDialog.getLatestDialog() as DatePickerDialog)
+        assertEquals(value(search, R.id.pickup_dal), String.format(Locale.ROOT, "%02d/%02d/%d", date.dayOfMonth, date.monthOfYear + 1, date.year))
+        search.findViewById<View>(R.id.pickup_alle).performClick()
+        val time = shadowOf(ShadowDialog.getLatestDialog() as TimePickerDialog)
+        assertEquals(value(search, R.id.pickup_alle), String.format(Locale.ROOT, "%02d:%02d", time.hourOfDay, time.minute))
     }
 
     /** the booking tab's map, its first lot tapped: the search with the environment's rules */
