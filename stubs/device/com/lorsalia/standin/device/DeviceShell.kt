@@ -109,6 +109,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
             |back                            the back key (closes an open dialog first)
             |row <n> [<list id>]             pick row n (from 0) of a list (the last one shown unless named)
             |scroll [<list id>]              drag a list up with a finger until its end (the last one shown unless named)
+            |pull [<list id>]                drag a list down with a finger from its top: pull to refresh (the outermost unless named)
             |pick <n> [<id|hint>]            pick item n (from 0) of the open drop-down, or open a field's drop-down and pick
             |rate <stars|fraction> [<id>]    touch a rating bar at a point: star n (1, 2, ...) or a fraction of its width (0.7)
             |marker [<n>]                    list the markers of the map shown (MapKit or Google map), or tap marker n (from 0)
@@ -119,6 +120,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
             |result ok|cancel|<code> [key=value ...] [data=<uri>]
             |                                answer the latest intent for a result that left the app
             |wait [ms]                       let time pass until the app has been idle for ms (default 1000)
+            |reopen                          close all the app's activities and start it again (its stored data kept)
             |help                            this list
             |                                (a view inside another where ids repeat: <outer id>/<id|text>, e.g. crashSensor/sensorSwitch)
             |quit                            end the session
@@ -149,12 +151,13 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
     private var logged = 0
 
     private val top: Activity get() = stack.last().activity
+    private lateinit var launch: Intent
 
     fun run() {
         out.println("[device] application ${app.javaClass.name} created (package ${app.packageName})")
         try {
             val given = System.getProperty(ACTIVITY)
-            val launch = if (given != null) {
+            launch = if (given != null) {
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, given)
             } else {
                 app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -187,6 +190,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
                     "back" -> back()
                     "row" -> row(rest)
                     "scroll" -> scroll(rest)
+                    "pull" -> pull(rest)
                     "pick" -> pick(rest)
                     "rate" -> rate(rest)
                     "marker" -> marker(rest)
@@ -196,6 +200,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
                     "intents" -> outside.forEach { out.println("  ${describe(it.intent)}" + if (it.requestCode >= 0) "  (for result ${it.requestCode}${if (it.answered) ", answered" else ""})" else "") }
                     "result" -> result(rest)
                     "wait" -> settle(quietMs = rest.toLongOrNull() ?: 1000)
+                    "reopen" -> reopen()
                     "help" -> out.println(HELP.prependIndent("  "))
                     else -> throw UsageError("unknown command '$verb' (help lists them)")
                 }
@@ -284,6 +289,12 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
         below?.controller?.stop()
     }
 
+    /** as the user closing the app and opening it from the launcher: the Application and its stored data stay */
+    private fun reopen() {
+        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).let { it.activity.finish(); destroy(it) }
+        start(launch, -1)
+    }
+
     /** Builds the activities the app started (Robolectric only records them), pops finished ones, runs services. */
     private fun syncComponents(): Boolean {
         var changed = false
@@ -339,7 +350,7 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
 
     /**
      * Runs the main looper, its clock following real time, until nothing falls due, no app thread runs or used the CPU,
-     * the backend answers no request nor used the CPU and no activity changed, for [quietMs].
+     * the backend answers no request and no activity changed, for [quietMs].
      */
     private fun settle(quietMs: Long = 200, maxMs: Long = 15_000) {
         val begin = System.nanoTime()
@@ -366,20 +377,16 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
 
     private val threadCpu = ManagementFactory.getThreadMXBean()
     private var cpuSeen = mapOf<Long, Long>()
-    /** the backend stand-in when this JVM started it */
-    private val backendProcess = ProcessHandle.current().children().findFirst().orElse(null)
-    private var backendCpuSeen = Duration.ZERO
 
     /**
-     * whether another thread used a millisecond of CPU, or the backend's process a tick, since the last look: short work
-     * (Ktor CIO and coroutine workers, either side of a TLS handshake) is over between two looks at the threads
+     * whether another thread used a millisecond of CPU since the last look: short work (Ktor CIO and coroutine
+     * workers, this side of a TLS handshake) is over between two looks at the threads
      */
     private fun usedCpu(): Boolean {
         val seen = threadCpu.allThreadIds.filter { it != Thread.currentThread().id }.associateWith { threadCpu.getThreadCpuTime(it) }
         val used = seen.any { (id, ns) -> ns - (cpuSeen[id] ?: 0) >= 1_000_000 }
         cpuSeen = seen
-        val backend = backendProcess?.info()?.totalCpuDuration()?.orElse(null) ?: Duration.ZERO
-        return (backend > backendCpuSeen).also { backendCpuSeen = backend } || used
+        return used
     }
 
     private fun backendBusy(): Boolean = (System.getProperties()[BACKEND_BUSY] as? BooleanSupplier)?.asBoolean == true
@@ -568,6 +575,30 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
             finger(l, (0..10).map { x to l.height * (0.8f - it * 0.06f) } + List(10) { x to l.height * 0.2f })
             looper.idle()
         } while (l.canScrollVertically(1) && ++drags < 100)
+    }
+
+    private fun pull(args: String) {
+        val name = args.removePrefix("#").takeIf { it.isNotEmpty() }
+        val l = shown().firstOrNull {
+            (it is RecyclerView || it is AbsListView || it is ScrollView || it is NestedScrollView) && (name == null || idName(it.id) == name)
+        } ?: throw UsageError("no list${name?.let { " '$it'" } ?: ""} on the screen")
+        val animated = walk(l.rootView).associateWith { shadowOf(it).animations.size }
+        // drags from high to low, given to the window so the list's parents see them, until one starts at the top
+        var drags = 0
+        do {
+            val atTop = !l.canScrollVertically(-1)
+            val at = IntArray(2).also { l.getLocationInWindow(it) }
+            val (x, y) = at[0] + l.width / 2f to at[1] + l.height * 0.1f
+            val h = l.rootView.height * 0.5f // a finger pulls half the screen down
+            finger(l.rootView, (0..10).map { x to y + h * it / 10 } + List(10) { x to y + h })
+            looper.idle()
+        } while (!atTop && ++drags < 100)
+        // a phone's frame tells a view its animation ended (the spinner's end starts the refresh): Robolectric runs the
+        // animations the drags started but draws no frame
+        val ending = walk(l.rootView).mapNotNull { v -> shadowOf(v).animations.drop(animated[v] ?: 0).lastOrNull()?.let { v to it } }
+        var frames = 0
+        while (ending.any { !it.second.hasEnded() } && ++frames < 300) looper.idleFor(Duration.ofMillis(16))
+        ending.forEach { View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(it.first) }
     }
 
     /** the open pop-up windows of the top activity (drop-downs, pop-up menus) */
@@ -842,3 +873,4 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
         }
     }
 }
+
