@@ -32,6 +32,7 @@ class CarPoolingRequestReasonActivity : BaseActivity<LorsaLiaApplication, Activi
     override fun initView() {
         app.repositoryComponent.inject(viewModel)
         setSupportActionBar(binding.toolbar.toolbar)
+        title = getString(R.string.car_pooling_reason_title)
         binding.toolbar.update(this, null, true, true)
 
         viewModel.reasonTexts().observe(this) { binding.singleSelectionComponent.setItems(it) }

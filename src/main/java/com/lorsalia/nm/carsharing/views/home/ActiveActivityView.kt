@@ -56,7 +56,7 @@ class ActiveActivityView @JvmOverloads constructor(
         }
         binding.txtText.text = when (state) {
             is ActiveActivityState.Booking -> context.getString(R.string.active_booking_banner, state.data.vehicle?.plate ?: state.data.car.plate ?: "")
-            is ActiveActivityState.Rental -> context.getString(R.string.active_rental_banner, state.data.vehicle?.plate ?: "")
+            is ActiveActivityState.Rental -> context.getString(if (pickUp) R.string.active_reservation_banner else R.string.active_rental_banner, state.data.vehicle?.plate ?: "")
             ActiveActivityState.None -> ""
         }
         binding.btnActionPickUp.visibility = if (pickUp) View.VISIBLE else View.GONE

@@ -236,11 +236,11 @@ class HomeViewModel @Inject constructor(
         chargePointsListResult.addSource(chargePointsRepository.getChargePoints()) { chargePointsListResult.value = it }
     }
 
-    /** Keeps the charge points of the session's station for the active-session screen. */
+    /** Keeps the charge points, and the one holding the session's connector, for the active-session screen. */
     fun setChargingStationSelected(list: List<ChargePointsOutput>?) {
         chargePointsList = list
         chargingStationSelected = list?.let {
-            ColonninaArguments(StatoRicarica.STOP, null, it, ChargingType.PERSONAL)
+            ColonninaArguments(StatoRicarica.STOP, it.firstOrNull { cp -> cp.connectors.any { c -> c.connectorCode == connectorCodeSelected } }, it, ChargingType.PERSONAL)
         }
     }
 

@@ -18,7 +18,7 @@ class DashboardTest : HomeTestBase() {
     fun dashboardShowsTheCurrentBookingTheOthersAndAfterARefreshTheOneInProgress() {
         val home = signIn()
         val root = home.window.decorView
-        waitFor("the current booking and the list") { texts(root).containsAll(listOf("Prenotazione attiva", "Pick up", "Parcheggio Duomo", "Parcheggio Centrale")) }
+        waitFor("the current booking and the list") { texts(root).containsAll(listOf("Prenotazione attiva", "Ritiro", "Parcheggio Duomo", "Parcheggio Centrale")) }
 
         // booking 3001 picked up elsewhere: a pull to refresh shows it in progress
         api("POST", "/bookings/3001/pickup")
@@ -26,7 +26,7 @@ class DashboardTest : HomeTestBase() {
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
         waitFor("the booking in progress, to drop off by its end") {
-            texts(root).containsAll(listOf("Noleggio in corso", "GA001AA", "Drop off", "Riconsegna entro")) &&
+            texts(root).containsAll(listOf("Noleggio in corso", "GA001AA", "Riconsegna", "Riconsegna entro")) &&
                 texts(root).any { Regex("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d").matches(it) }
         }
         assertEquals(listOf("Parcheggio Centrale"), texts(root).filter { it.startsWith("Parcheggio") }.drop(1))

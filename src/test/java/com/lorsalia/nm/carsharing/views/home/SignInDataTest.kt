@@ -28,7 +28,7 @@ class SignInDataTest : HomeTestBase() {
     @Test
     fun theFirstPickUpFromTheCardOffersTheBluetoothChoice() {
         val home = signIn()
-        waitFor("the current booking's card") { texts(home.window.decorView).containsAll(listOf("GA001AA", "Pick up")) }
+        waitFor("the current booking's card") { texts(home.window.decorView).containsAll(listOf("GA001AA", "Ritiro")) }
         // no position asked: GPS off, and the settings do not require it
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         home.findViewById<View>(R.id.btnAction).performClick()

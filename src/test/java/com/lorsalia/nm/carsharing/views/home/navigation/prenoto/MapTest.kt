@@ -80,7 +80,7 @@ class MapTest : RepositoryTestBase() {
         assertTrue("a free-floating rental starts also where the user is", home.findViewById<View>(R.id.btnStartRental).isShown)
         map().markers[0].onClick()
         waitFor { shown("FF101AA") && shown("Prenota") }
-        assertTrue(shown("Pick up") && !shown("Drop off") && !shown("Annulla prenotazione") && !shown("Noleggio da"))
+        assertTrue(shown("Ritiro") && !shown("Riconsegna") && !shown("Annulla prenotazione") && !shown("Noleggio da"))
     }
 
     @Test
@@ -100,7 +100,7 @@ class MapTest : RepositoryTestBase() {
         // the sheet opened again: picked up straight away (no reservation), by the plate typed in the pick-up flow
         map().markers[0].onClick()
         waitFor { shown("Prenota") }
-        tap(button("Pick up", home.findViewById(R.id.sheetLayout))) // not the banner's, of the current booking
+        tap(button("Ritiro", home.findViewById(R.id.sheetLayout))) // not the banner's, of the current booking
         waitFor { shadowOf(home).peekNextStartedActivityForResult() != null }
         screens += Robolectric.buildActivity(PickUpActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup()
         val pickUp = screens[1].get()

@@ -75,6 +75,7 @@ class SearchBookingActivity : BaseActivity<LorsaLiaApplication, RicercaBookingLa
     override fun initView() {
         app.repositoryComponent.inject(viewModel)
         setSupportActionBar(binding.toolbar.toolbar)
+        title = getString(R.string.search_booking_title)
         binding.toolbar.update(this, null, true, true)
         pickup = intent.getSerializableExtra("PICKUP") as? ParkingLotOutput
         pickup?.let { binding.spinnerParcheggioPickup.setValue(it.name) }

@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
+import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.databinding.ActivityFindPlacemarkBinding
 import com.lorsalia.nm.carsharing.di.NewMobilityViewModelFactory
 import it.lynx.architecture.activity.BaseActivity
@@ -36,6 +37,9 @@ class FindPlacemarkActivity : BaseActivity<LorsaLiaApplication, ActivityFindPlac
 
     override fun initView() {
         app.findPlacemarkComponent.inject(this)
+        setSupportActionBar(binding.toolbar.toolbar)
+        title = getString(R.string.find_placemark_title)
+        binding.toolbar.update(this, null, true, true)
         val adapter = ArrayAdapter<String>(this, android.R.layout.simple_list_item_1)
         binding.results.adapter = adapter
         binding.txtSearch.doAfterTextChanged { viewModel.find(it?.toString() ?: "") }
