@@ -892,4 +892,3 @@ class DeviceShell(private val input: BufferedReader, private val out: PrintStrea
         }
     }
 }
-
