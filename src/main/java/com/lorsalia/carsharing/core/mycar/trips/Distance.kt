@@ -12,6 +12,6 @@ data class Distance(val amount: Float, val unit: MeasurementSystem) {
 
     override fun toString(): String = when (unit) {
         MeasurementSystem.METRIC -> "$distanceInKm km"
-        MeasurementSystem.IMPERIAL -> "${amount.roundToInt()} m"
+        MeasurementSystem.IMPERIAL -> "${amount.roundToInt()} mi"
     }
 }
