@@ -35,13 +35,13 @@ abstract class BookingDao {
     @Query("DELETE FROM car_booking WHERE bookingId=?")
     abstract fun deleteByID(id: Long)
 
-    @Query("UPDATE car_booking set vehicleOpenedViaBT=? WHERE bookingId=?")
+    @Query("UPDATE car_booking set vehicleOpenedViaBT=:vehicleOpenedViaBT WHERE bookingId=:id")
     abstract fun updateVehicleOpenedViaBT(id: Long, vehicleOpenedViaBT: Boolean)
 
-    @Query("UPDATE car_booking set vehicleClosedViaBT=? WHERE bookingId=?")
+    @Query("UPDATE car_booking set vehicleClosedViaBT=:vehicleClosedViaBT WHERE bookingId=:id")
     abstract fun updateVehicleClosedViaBT(id: Long, vehicleClosedViaBT: Boolean)
 
-    @Query("UPDATE car_booking set plate=?, model=?, name=? WHERE bookingId=?")
+    @Query("UPDATE car_booking set plate=:plate, model=:model, name=:name WHERE bookingId=:bookingId")
     abstract fun updateCarBookingPlate(bookingId: Long, plate: String?, model: String?, name: String?)
 
     @Query("DELETE FROM vehicle")
