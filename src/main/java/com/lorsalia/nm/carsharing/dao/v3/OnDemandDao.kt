@@ -24,10 +24,10 @@ abstract class OnDemandDao {
     @Query("DELETE FROM on_demand")
     abstract fun deleteAll()
 
-    @Query("UPDATE on_demand SET vehicleOpenedViaBT=? WHERE rentalId=?")
+    @Query("UPDATE on_demand SET vehicleOpenedViaBT=:value WHERE rentalId=:id")
     abstract fun updateVehicleOpenedViaBT(id: Long, value: Boolean)
 
-    @Query("UPDATE on_demand SET vehicleClosedViaBT=? WHERE rentalId=?")
+    @Query("UPDATE on_demand SET vehicleClosedViaBT=:value WHERE rentalId=:id")
     abstract fun updateVehicleClosedViaBT(id: Long, value: Boolean)
 
     @Query("SELECT * FROM vehicle WHERE id = ?")
