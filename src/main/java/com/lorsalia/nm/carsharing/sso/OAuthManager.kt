@@ -139,7 +139,7 @@ object OAuthManager {
 
             // Refreshes only when AppAuth judges the access token stale; the new token replaces
             // the stored one.
-            authState.performActionWithFreshTokens(AuthorizationService(context), object :
+            authState.performActionWithFreshTokens(authorizationService, object :
                 AuthState.AuthStateAction{
                 override fun execute(
                     accessToken: String?,
@@ -149,6 +149,7 @@ object OAuthManager {
                     if(ex != null){
                         onFailure(ex)
                     }else{
+                        saveAuthState(context, authState)
                         SharedPref.saveVariable(
                             context,
                             "shared_access_token",
