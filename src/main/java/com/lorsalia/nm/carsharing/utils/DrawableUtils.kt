@@ -26,7 +26,10 @@ object DrawableUtils {
         // Six leading spaces: the first is replaced by the icon, the other five separate it from
         // the title.
         val sb = SpannableString("      $title")
-        sb.getSpanStart(AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER))
+        sb.setSpan(
+            AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER),
+            0, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
 
         // The icon replaces the first leading space; the rest of the text gets the menu color
         val imageSpan = ImageSpan(r, ImageSpan.ALIGN_BOTTOM)
