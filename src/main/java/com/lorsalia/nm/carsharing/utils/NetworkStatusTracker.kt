@@ -25,13 +25,16 @@ class NetworkStatusTracker @Inject constructor(context: Context) {
         get() = getNetworkStatus()
 
     fun getNetworkStatus(): Flow<NetworkStatus> = callbackFlow {
+        val networks = mutableSetOf<Network>()
         val callback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
+                networks.add(network)
                 trySend(NetworkStatus.Available)
             }
 
             override fun onLost(network: Network) {
-                trySend(NetworkStatus.Unavailable)
+                networks.remove(network)
+                trySend(if (networks.isEmpty()) NetworkStatus.Unavailable else NetworkStatus.Available)
             }
 
             override fun onUnavailable() {
