@@ -61,7 +61,11 @@ object WebViewUtils {
      */
     fun setWebViewSettings(settings: WebSettings): WebSettings = settings.apply {
         javaScriptEnabled = true
-        setAppCacheEnabled(true)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            WebSettings::class.java
+                .getMethod("setAppCacheEnabled", Boolean::class.javaPrimitiveType)
+                .invoke(this, true)
+        }
         cacheMode = WebSettings.LOAD_DEFAULT
         setSupportZoom(false)
         builtInZoomControls = false
