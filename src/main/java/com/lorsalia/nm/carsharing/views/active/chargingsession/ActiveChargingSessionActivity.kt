@@ -223,6 +223,10 @@ class ActiveChargingSessionActivity : BaseActivity<LorsaLiaApplication, Activity
     }
 
 
+    private val navHostLifecycleCallback = BaseActivity.FragmentLifeCycleCallback {
+        binding.navHostFragment.visibility = View.VISIBLE
+    }
+
     private val charginsSessionBroadcast = object :BroadcastReceiver(){
         override fun onReceive(context: Context?, intent: Intent?) {
             val act = intent?.action
@@ -248,9 +252,8 @@ class ActiveChargingSessionActivity : BaseActivity<LorsaLiaApplication, Activity
      */
     private fun createFragmentLifecycle() {
         navHostFragment?.apply {
-            childFragmentManager.registerFragmentLifecycleCallbacks(BaseActivity.FragmentLifeCycleCallback {
-                binding.navHostFragment.visibility = View.VISIBLE
-            },true)
+            childFragmentManager.unregisterFragmentLifecycleCallbacks(navHostLifecycleCallback)
+            childFragmentManager.registerFragmentLifecycleCallbacks(navHostLifecycleCallback, true)
         }
 
         // Always starts at ricaricaNavigation. When a session id is known, it is added as the
