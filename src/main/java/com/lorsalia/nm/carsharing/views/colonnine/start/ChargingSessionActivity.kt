@@ -218,7 +218,7 @@ class ChargingSessionActivity : BaseActivity<LorsaLiaApplication, ActivityChargi
 
         // Changing startDestination alone does not move the controller; assigning the graph back
         // makes it navigate to the new start destination.
-        this.navHostFragment?.navController?.graph?.let {
+        this.navHostFragment?.navController?.graph?.takeIf { it.startDestination != R.id.chargingSessionNavigation }?.let {
             it.startDestination = R.id.chargingSessionNavigation
             this.navHostFragment?.navController?.graph = it
         }
