@@ -200,7 +200,7 @@ class BookingDetailViewModel @Inject constructor(
                         // shows the plug-in alert instead.
                         when (environmentSettings?.actions?.dropoff?.pluggedInPolicy) {
                             "REQUIRED" -> {
-                                loadChargePoints()
+                                viewModelScope.launch(Dispatchers.Main) { loadChargePoints() }
                             }
                             else -> {
                                 _chargePointsAlert.postValue(true)
