@@ -46,7 +46,9 @@ import it.lynx.networking.Result
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -116,13 +118,15 @@ class HomeViewModel @Inject constructor(
 
     /** The activity the banner shows: the current booking or rental, or none. */
     val activeState: LiveData<ActiveActivityState> = MediatorLiveData<ActiveActivityState>().apply {
+        var load: Job? = null
         addSource(accountActivities) { data ->
-            viewModelScope.launch(Dispatchers.IO) {
+            load?.cancel()
+            load = viewModelScope.launch {
                 val activities = data?.activities
                 val bookingId = activities?.currentCarBookingId
                 val rentalId = activities?.currentOndemandCarRentalId
-                val booking = bookingId?.let { carBookingRepository.getBookingByIDFromDB(it) }
-                val rental = rentalId?.let { onDemandCarRentalActionRepository.getRentalByIDFromDB(it) }
+                val booking = withContext(Dispatchers.IO) { bookingId?.let { carBookingRepository.getBookingByIDFromDB(it) } }
+                val rental = withContext(Dispatchers.IO) { rentalId?.let { onDemandCarRentalActionRepository.getRentalByIDFromDB(it) } }
                 postValue(
                     when {
                         booking != null -> ActiveActivityState.Booking(booking)
@@ -142,6 +146,8 @@ class HomeViewModel @Inject constructor(
     private val chargePointsListResult = MediatorLiveData<Result<List<ChargePointsOutput>>>()
 
     private var activeSessionId: Int? = null
+    private var dropActivitiesSource: (() -> Unit)? = null
+    private var dropBookingDetailSource: (() -> Unit)? = null
     private var connectorCodeSelected: String? = null
     private var chargingStationSelected: ColonninaArguments? = null
     var chargePointsList: List<ChargePointsOutput>? = null
@@ -172,12 +178,18 @@ class HomeViewModel @Inject constructor(
 
     /** Asks the server for the current activities; the result comes through state(). */
     fun getCurrentActivities() {
-        currentActivities.addSource(accountActivitiesRepository.getCurrentActivityWithRentalDetail(true)) { result ->
+        dropActivitiesSource?.invoke()
+        val source = accountActivitiesRepository.getCurrentActivityWithRentalDetail(true)
+        dropActivitiesSource = { currentActivities.removeSource(source) }
+        currentActivities.addSource(source) { result ->
             currentActivities.value = result
             val data = result.data ?: return@addSource
             if (result.status != Result.Status.SUCCESS) return@addSource
             data.currentCarBookingId?.let { id ->
-                bookingDetail.addSource(carBookingRepository.getBookingById(id, data.currentCarBookingRentalId)) {
+                dropBookingDetailSource?.invoke()
+                val detail = carBookingRepository.getBookingById(id, data.currentCarBookingRentalId)
+                dropBookingDetailSource = { bookingDetail.removeSource(detail) }
+                bookingDetail.addSource(detail) {
                     bookingDetail.value = it
                 }
             }
