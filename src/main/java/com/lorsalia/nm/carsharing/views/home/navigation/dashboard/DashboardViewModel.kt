@@ -67,6 +67,10 @@ class DashboardViewModel @Inject constructor(
     private var _refresh = MediatorLiveData<Boolean>()
     var refresh :LiveData<Boolean> = _refresh
 
+    private var chargingSessionSource: LiveData<*>? = null
+    private var updateSource: LiveData<Boolean>? = null
+    private var refreshSource: LiveData<*>? = null
+
     private val accountActivities : LiveData<AccountActivityData> = accountActivitiesRepository.getAccountActivitiesLive()
 
     /**
@@ -166,7 +170,10 @@ class DashboardViewModel @Inject constructor(
 
     private fun loadChargingSession(sessionID: Long) {
         // The session id is narrowed to Int, so ids outside the Int range wrap.
-        _dashboardDataResult.addSource(chargingRepository.getChargingSessionById(sessionID!!.toInt())) uiModel@ { res ->
+        chargingSessionSource?.let { _dashboardDataResult.removeSource(it) }
+        val source = chargingRepository.getChargingSessionById(sessionID!!.toInt())
+        chargingSessionSource = source
+        _dashboardDataResult.addSource(source) uiModel@ { res ->
             when (res.status) {
                 // Cached (ROOM) and network (SUCCESS) results are treated alike. Other statuses
                 // are ignored.
@@ -227,12 +234,16 @@ class DashboardViewModel @Inject constructor(
     }
 
     fun update(){
-        viewModelScope.launch(Dispatchers.IO) {
-            updateActivities(accountActivities.value)
-        }
+        updateSource?.let { _dashboardDataResult.removeSource(it) }
+        val activitiesUpdate = updateActivities(accountActivities.value)
+        updateSource = activitiesUpdate
+        _dashboardDataResult.addSource(activitiesUpdate) { }
 
         // refresh emits true only on SUCCESS. Loading and error results leave it unchanged.
-        _refresh.addSource(accountActivitiesRepository.getCurrentActivityWithRentalDetail(true)) { res ->
+        refreshSource?.let { _refresh.removeSource(it) }
+        val currentActivity = accountActivitiesRepository.getCurrentActivityWithRentalDetail(true)
+        refreshSource = currentActivity
+        _refresh.addSource(currentActivity) { res ->
             if (res.status == Result.Status.SUCCESS) {
                 _refresh.postValue(true)
             }
