@@ -123,7 +123,7 @@ class BookingInProgressViewModel @Inject constructor(
                 // With policy "REQUIRED" the user must pick a free charge point; any other policy
                 // only shows an alert. Either way drop-off is not posted here, so the screen must
                 // continue the flow.
-                if (this.environmentSettings?.actions?.dropoff?.pluggedInPolicy == "REQUIRED") this.loadChargePoints()
+                if (this.environmentSettings?.actions?.dropoff?.pluggedInPolicy == "REQUIRED") viewModelScope.launch(Dispatchers.Main) { this@BookingInProgressViewModel.loadChargePoints() }
                 else _chargePointsAlert.postValue(true)
                 return
             }
