@@ -51,6 +51,8 @@ class PrenotoFragment : BaseFragment<LorsaLiaApplication, PrenotoLayoutFragmentB
 
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 
+    private var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
     var clusterManager: IClusterManager? = null
 
     override fun initView() {
@@ -313,7 +315,8 @@ class PrenotoFragment : BaseFragment<LorsaLiaApplication, PrenotoLayoutFragmentB
         // The sheet content is replaced on every tap, so only one BottomSheetFragment lives in
         // sheetLayout.
         childFragmentManager.beginTransaction().replace(R.id.sheetLayout, bottomSheetFragment).commit()
-        bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetCallback?.let { bottomSheetBehavior?.removeBottomSheetCallback(it) }
+        val callback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     // Once the sheet is hidden, this fragment becomes the current one again, so
@@ -322,7 +325,9 @@ class PrenotoFragment : BaseFragment<LorsaLiaApplication, PrenotoLayoutFragmentB
                 }
             }
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-        })
+        }
+        bottomSheetCallback = callback
+        bottomSheetBehavior?.addBottomSheetCallback(callback)
         // Expanded last, after the content is committed and the callback is attached, so a later
         // hide reaches the callback.
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
