@@ -71,6 +71,8 @@ class PrenotoViewModel : ViewModel() {
         haveToReload = false
         loadedType = type
         source?.let { _updateDataOutput.removeSource(it) }
+        session?.let { _updateDataOutput.removeSource(it) }
+        session = null
         if (accountActivities == null) {
             accountActivities = activitiesRepository.getAccountActivitiesLive().also {
                 // a charging session started or ended: the charge points load again with it
