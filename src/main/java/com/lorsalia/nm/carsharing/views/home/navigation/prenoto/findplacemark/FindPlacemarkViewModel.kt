@@ -9,7 +9,9 @@ import com.lorsalia.nm.carsharing.views.home.navigation.prenoto.findplacemark.da
 import com.lorsalia.nm.carsharing.views.home.navigation.prenoto.findplacemark.data.PlacemarksSearch
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The places found for the text typed on the find-placemark screen.
@@ -21,7 +23,13 @@ class FindPlacemarkViewModel @Inject constructor(geocodingRepository: GeocodingR
     private val _placemarks = MutableLiveData<List<Address>>(emptyList())
     val placemarks: LiveData<List<Address>> = _placemarks
 
+    private var findJob: Job? = null
+
     fun find(query: String) {
-        viewModelScope.launch(Dispatchers.IO) { _placemarks.postValue(search(query)) }
+        findJob?.cancel()
+        findJob = viewModelScope.launch {
+            val found = withContext(Dispatchers.IO) { search(query) }
+            _placemarks.value = found
+        }
     }
 }
