@@ -1,6 +1,7 @@
 package com.lorsalia.nm.carsharing.views.home.navigation.prenoto.freefloating
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -353,7 +354,11 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
         val uri = Uri.parse(viewModel.getVehicleAddress())
         val mapIntent = Intent(Intent.ACTION_VIEW, uri)
         mapIntent.setPackage("com.google.android.apps.maps")
-        startActivity(mapIntent)
+        try {
+            startActivity(mapIntent)
+        } catch (e: ActivityNotFoundException) {
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), null))
+        }
         // After handing the route to the maps app, the sheet shows its PRE_PICKUP buttons.
         setView(VehicleState.PRE_PICKUP)
     }
