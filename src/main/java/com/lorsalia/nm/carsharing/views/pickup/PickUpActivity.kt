@@ -148,7 +148,7 @@ class PickUpActivity : BaseActivity<LorsaLiaApplication, ActivityPickUpBinding>(
     /** Back leaves a step only where the step allows it. */
     override fun onBackPressed() {
         val fragment = currentFragment
-        if (fragment is IFragmentNavigation && fragment.canGoBack()) super.onBackPressed()
+        if (fragment !is IFragmentNavigation || fragment.canGoBack()) super.onBackPressed()
     }
 
     companion object {
