@@ -279,6 +279,7 @@ class VehicleConditionFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lor
                                 // own error string.
                                 BoxBluetoothConnection.BoxBluetoothCode.OK -> continueDropoff()
                                 else -> {
+                                    setLoading(false)
                                     Utilities.showErrorDialog(
                                         baseActivity, baseActivity.supportFragmentManager,
                                         0, code.errorStringResourceID
