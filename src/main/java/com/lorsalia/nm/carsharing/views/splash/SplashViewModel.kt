@@ -27,6 +27,7 @@ class SplashViewModel : ViewModel() {
     internal val _versionCheck = MutableLiveData<Boolean>()
     internal val _settingsFlowResult: MediatorLiveData<SettingsFlowResult> = MediatorLiveData()
     private val _activityResult: MediatorLiveData<OfflineResultData> = MediatorLiveData()
+    private var activitySource: LiveData<*>? = null
 
 
     internal lateinit var app: LorsaLiaApplication
@@ -63,8 +64,10 @@ class SplashViewModel : ViewModel() {
         if (Utilities.isNetworkAvailable(app)) {
             _settingsFlowResult.addSource(repository.getAppSettings(), AppSettingsObserver(this))
         } else {
-            _activityResult.removeSource(_activityResult)
-            _activityResult.addSource(activitiesRepository.getCurrentActivityWithRentalDetail(), object : Observer<Result<AccountActivitiesOutput>> {
+            activitySource?.let { _activityResult.removeSource(it) }
+            val source = activitiesRepository.getCurrentActivityWithRentalDetail()
+            activitySource = source
+            _activityResult.addSource(source, object : Observer<Result<AccountActivitiesOutput>> {
                 override fun onChanged(result: Result<AccountActivitiesOutput>?) {
                     result?.let {
                         when (result.status) {
