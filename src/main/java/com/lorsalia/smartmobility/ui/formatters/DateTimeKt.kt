@@ -10,8 +10,8 @@ import java.util.Locale
 import kotlin.time.Duration
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toJavaLocalDateTime
-import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.toJavaInstant
+import kotlinx.datetime.toJavaZoneId
 
 /**
  * Appends a one-letter suffix, e.g. (HOUR, 3) gives "3h"; a component missing from the map gets
@@ -70,8 +70,8 @@ private fun formatLocalizedDateTime(
 ): String {
     // The instant is first converted to wall-clock time in timeZone, so the same instant can print
     // differently per zone.
-    return instant.toLocalDateTime(timeZone)
-        .toJavaLocalDateTime()
+    return instant.toJavaInstant()
+        .atZone(timeZone.toJavaZoneId())
         .format(formatterFactory(getAsFormatStyle(style)))
 }
 
