@@ -62,13 +62,13 @@ class AddVehicleFragment : Fragment() {
 	private fun subscribeUi() {
 		viewModel.isVehicleAdded
 			.onEach { if (it) navigateBack() }
-			.launchIn(lifecycleScope)
+			.launchIn(viewLifecycleOwner.lifecycleScope)
 		viewModel.isLoading
 			.onEach { showLoading(it) }
-			.launchIn(lifecycleScope)
+			.launchIn(viewLifecycleOwner.lifecycleScope)
 		viewModel.hasFailed
 			.onEach { showError(it) }
-			.launchIn(lifecycleScope)
+			.launchIn(viewLifecycleOwner.lifecycleScope)
 	}
 
 	private fun showLoading(isLoading: Boolean) {
