@@ -112,7 +112,7 @@ class DashboardFragment : Fragment() {
             // just written.
             binding.autoFillTextView.setText(it?.name ?: "-", false)
             binding.vehicleNameTextView.setText(it?.name ?: "-")
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
     }
 
