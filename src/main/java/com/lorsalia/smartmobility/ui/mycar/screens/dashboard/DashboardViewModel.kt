@@ -91,7 +91,7 @@ class DashboardViewModel @Inject constructor(
 	 * isLoading can turn false before it finishes.
 	 */
 	private fun autoSelectVehicle() {
-		if (_selectedVehicle.value == null) {
+		if (_selectedVehicle.value == null && _hasFailed.value == null) {
 			selectVehicleAtIndex(0)
 		}
 	}
