@@ -128,6 +128,7 @@ class DrivingBehaviourSafetyDetailFragment : Fragment() {
             // gives an amount of 85 and a label formatted from 85.0. A null score hides the
             // widget.
             statistics.safety.speedLimitScore?.let {
+                binding.respectSpeedLimit.visibility = View.VISIBLE
                 binding.respectSpeedLimit.setDonutData(
                     DonutProgressView.DonutData(
                         title = getString(R.string.mycar_driving_behaviour_detail_safety_respect_limit),
@@ -151,6 +152,7 @@ class DrivingBehaviourSafetyDetailFragment : Fragment() {
             // Unlike the speed donut, this one keeps the raw fraction against a maxValue of 1, so
             // 0.85 fills the same share. The label still formats it*100, which gives 85.0.
             statistics.safety.beltsFastenedScore?.let {
+                binding.fastenBelt.visibility = View.VISIBLE
                 binding.fastenBelt.setDonutData(
                     DonutProgressView.DonutData(
                         title = getString(R.string.mycar_driving_behaviour_detail_safety_fastened_belts),
@@ -174,6 +176,7 @@ class DrivingBehaviourSafetyDetailFragment : Fragment() {
             // Same scaling as the belts donut: the raw fraction against a maximum of 1, and the
             // label uses it*100.
             statistics.safety.harshDrivingScore?.let {
+                binding.suddenAcceleration.visibility = View.VISIBLE
                 binding.suddenAcceleration.setDonutData(
                     DonutProgressView.DonutData(
                         title = getString(R.string.mycar_driving_behaviour_detail_safety_sudden_acc_dec),
