@@ -77,12 +77,14 @@ class TripDetailFragment : Fragment(), OnMapReadyCallback {
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Added in onViewCreated because the container view exists only after inflation.
-        val mapFragment = SupportMapFragment.newInstance(
-            GoogleMapOptions().rotateGesturesEnabled(false))
-        childFragmentManager
-            .beginTransaction()
-            .add(R.id.mapTripDetailFragment, mapFragment)
-            .commit()
+        val mapFragment = childFragmentManager.findFragmentById(R.id.mapTripDetailFragment) as? SupportMapFragment
+            ?: SupportMapFragment.newInstance(
+                GoogleMapOptions().rotateGesturesEnabled(false)).also {
+                childFragmentManager
+                    .beginTransaction()
+                    .add(R.id.mapTripDetailFragment, it)
+                    .commit()
+            }
         mapFragment.getMapAsync(this)
     }
 
