@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ProtectionViewModel @Inject constructor(
@@ -71,6 +72,8 @@ class ProtectionViewModel @Inject constructor(
         _ownedVehicle
             .filterNotNull()
             .onEach { vehicle ->
+                _hasFailed.emit(null)
+                _isLoading.emit(true)
                 try {
                     val sensors = sensorsUseCases.fetchSensors(vehicle)
                     _sensors.emit(sensors)
@@ -183,6 +186,7 @@ class ProtectionViewModel @Inject constructor(
                     emitOn.emit(Resource.Success(updatedSensor))
 
                     val newSensor = updateSensorBlock(currentVehicle, updatedSensor)
+                    _sensors.update { list -> list.map { if (it === sensor) newSensor else it } }
                     emitOn.emit(Resource.Success(newSensor))
                 } catch (e: HttpException) {
                     // The internal code is preferred over the HTTP reason when the server supplies
