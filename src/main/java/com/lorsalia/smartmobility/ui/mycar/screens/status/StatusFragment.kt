@@ -70,6 +70,7 @@ class StatusFragment : Fragment() {
         showShimmer(binding)
         showNoticeListShimmer(binding)
         prepareUI(binding)
+        map.value = null
         subscribeUI(binding, NoticeListAdapter())
         return binding.root
     }
@@ -221,7 +222,7 @@ class StatusFragment : Fragment() {
                     is Resource.Loading -> showShimmer(binding)
                     else -> {}
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.noticeListRecyclerView.adapter = adapter
         viewModel.notices
