@@ -39,7 +39,7 @@ abstract class LoaderDialog<B : ViewDataBinding> : DialogFragment() {
     private var requested = false
 
     fun show(manager: FragmentManager) {
-        if (!isAdded && !requested) {
+        if (!requested) {
             requested = true
             show(manager, javaClass.simpleName)
         }
