@@ -47,7 +47,7 @@ abstract class DoubleLineComponent<T,K: IHeaderBottomElementConfig>  @JvmOverloa
             )
             topStyle = a.getResourceId(R.styleable.DoubleLineComponent_headerTextViewTopStyle,0)
             bottomStyle = a.getResourceId(R.styleable.DoubleLineComponent_headerTextViewBottomStyle,0)
-            val headerString = a.getString(R.styleable.DoubleLineComponent_headerTextTitle).toString()
+            val headerString = a.getString(R.styleable.DoubleLineComponent_headerTextTitle)
             // Without the attribute, the separator falls back to the buttonBorder colour.
             binding.styleSeparation.setBackgroundColor(
                 a.getColor(
