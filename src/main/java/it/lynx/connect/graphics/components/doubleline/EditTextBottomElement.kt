@@ -104,7 +104,7 @@ class EditTextBottomElement : IHeaderBottomElement<String,EditTextBottomElement.
                     if (event != null && event.action == MotionEvent.ACTION_DOWN) {
                         // A press within one icon width of the right edge toggles visibility and
                         // is consumed. Other touches return false and behave normally.
-                        if (event.rawX >= (editText.right - rightDrawable.bounds.width())) {
+                        if (event.x >= (editText.width - rightDrawable.bounds.width())) {
                             if (hidePassword) {
 
                                 editText.setCompoundDrawablesWithIntrinsicBounds(
