@@ -35,6 +35,8 @@ class MapKit @JvmOverloads constructor(
 
     private var renderer: IMapRenderer? = null
     private var provider: String = defaultProvider
+    private var observedLifecycle: Lifecycle? = null
+    private var rendererObserver: DefaultLifecycleObserver? = null
 
     /** The camera shown (null until the map is moved). */
     var camera: LatLngZoom? = null
@@ -45,16 +47,23 @@ class MapKit @JvmOverloads constructor(
      */
     fun init(activity: Activity, provider: String, lifecycle: Lifecycle) {
         this.provider = provider
-        renderer?.let { removeView(it.view) }
+        rendererObserver?.let { observedLifecycle?.removeObserver(it) }
+        renderer?.let {
+            removeView(it.view)
+            if (observedLifecycle?.currentState != Lifecycle.State.DESTROYED) it.onDestroy()
+        }
         val newRenderer = createRenderer(activity, provider)
         renderer = newRenderer
         addView(newRenderer.view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         camera?.let { newRenderer.moveCamera(it) }
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        val newObserver = object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) = newRenderer.onResume()
             override fun onPause(owner: LifecycleOwner) = newRenderer.onPause()
             override fun onDestroy(owner: LifecycleOwner) = newRenderer.onDestroy()
-        })
+        }
+        lifecycle.addObserver(newObserver)
+        observedLifecycle = lifecycle
+        rendererObserver = newObserver
     }
 
     fun moveMap(position: LatLngZoom) {
