@@ -4,8 +4,8 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toJavaLocalDateTime
-import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.toJavaInstant
+import kotlinx.datetime.toJavaZoneId
 
 fun formatLocalizedTime(
     instant: Instant,
@@ -51,6 +51,6 @@ private fun formatLocalizedDateTime(
 ): String {
     // Converting through timeZone first makes the output show local wall-clock time there, not
     // UTC.
-    val localTime = instant.toLocalDateTime(timeZone).toJavaLocalDateTime()
+    val localTime = instant.toJavaInstant().atZone(timeZone.toJavaZoneId())
     return localTime.format(formatterFactory(getAsFormatStyle(style)))
 }
