@@ -24,6 +24,7 @@ import com.lorsalia.standin.device.DeviceBrowser
 import it.lynx.connect.graphics.components.alerts.ErrorDialog
 import it.lynx.connect.utils.SharedPref
 import java.time.Duration
+import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.RedirectUriReceiverActivity
 import org.junit.After
@@ -182,6 +183,21 @@ class StartSignInTest {
         launch(SplashActivity::class.java)
         launch(LoginActivity::class.java, started(LoginActivity::class.java))
         started(HomeActivity::class.java)
+    }
+
+    @Test
+    fun startWithAnExpiredTokenStoresTheRefreshedSignIn() {
+        signIn()
+        // the stored access token has expired
+        val expired = OAuthManager.loadAuthState(app)!!.jsonSerialize()
+        expired.getJSONObject("mLastTokenResponse").put("expires_at", System.currentTimeMillis() - 1000)
+        OAuthManager.saveAuthState(app, AuthState.jsonDeserialize(expired))
+        launch(SplashActivity::class.java)
+        launch(LoginActivity::class.java, started(LoginActivity::class.java))
+        started(HomeActivity::class.java)
+        val stored = OAuthManager.loadAuthState(app)!!
+        assertTrue(stored.accessTokenExpirationTime!! > System.currentTimeMillis())
+        assertEquals(SharedPref.loadStringVariable(app, "shared_access_token", ""), stored.accessToken)
     }
 
     @Test
