@@ -1,15 +1,20 @@
 package com.lorsalia.nm.carsharing.views.home
 
+import android.net.ConnectivityManager
+import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.R
+import com.lorsalia.nm.carsharing.utils.NetworkStatusTracker
 import com.lorsalia.nm.carsharing.views.details.DetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LorsaLiaApplication::class)
@@ -38,5 +43,21 @@ class DashboardTest : HomeTestBase() {
         val detail = shadowOf(home).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, detail.component!!.className)
         assertEquals(3002L, detail.getLongExtra(DetailActivity.KEY_ID, 0))
+    }
+
+    @Test
+    fun switchingToAnotherNetworkKeepsTheDashboardOnline() {
+        val home = signIn()
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        waitFor("the dashboard's network watch") {
+            shadowOf(manager).networkCallbacks.any { it.javaClass.name.startsWith(NetworkStatusTracker::class.java.name) }
+        }
+        // another network comes up before the current one is lost
+        val current = manager.activeNetwork!!
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(2)) }
+        shadowOf(manager).networkCallbacks.forEach { it.onLost(current) }
+        val end = System.currentTimeMillis() + 1000
+        waitFor("a second") { System.currentTimeMillis() > end }
+        assertTrue(home.findViewById<View>(R.id.fabAction).isEnabled)
     }
 }
