@@ -203,6 +203,10 @@ class ChargingSessionActivity : BaseActivity<LorsaLiaApplication, ActivityChargi
         }
     }
 
+    private val navHostLifecycleCallback = FragmentLifeCycleCallback({
+        binding.navHostFragment.visibility = View.VISIBLE
+    })
+
     /**
      * Create lifecycle for fragment into [FragmentManager].
      */
@@ -210,9 +214,8 @@ class ChargingSessionActivity : BaseActivity<LorsaLiaApplication, ActivityChargi
         // Registered recursively, so fragments nested inside the nav host's children also trigger
         // the visibility change.
         this.navHostFragment?.childFragmentManager?.let {
-            it.registerFragmentLifecycleCallbacks(FragmentLifeCycleCallback({
-                binding.navHostFragment.visibility = View.VISIBLE
-            }), true)
+            it.unregisterFragmentLifecycleCallbacks(navHostLifecycleCallback)
+            it.registerFragmentLifecycleCallbacks(navHostLifecycleCallback, true)
 
         }
 
