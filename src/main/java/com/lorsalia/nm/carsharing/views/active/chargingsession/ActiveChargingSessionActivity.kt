@@ -259,7 +259,7 @@ class ActiveChargingSessionActivity : BaseActivity<LorsaLiaApplication, Activity
         // Always starts at ricaricaNavigation. When a session id is known, it is added as the
         // default of the "activeSessionId" argument, and the graph is reassigned so the change
         // takes effect.
-        navHostFragment?.apply {
+        navHostFragment?.takeIf { it.navController.graph.startDestination != R.id.ricaricaNavigation }?.apply {
             navController.apply {
                 val navHost =  graph.apply {
                     var id :Int? = R.id.ricaricaNavigation
