@@ -1,6 +1,7 @@
 package com.lorsalia.nm.carsharing.views.colonnine
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -230,10 +231,14 @@ class ColonnineFragment(private val onDemandActionListener: IOnDemandActionListe
             Uri.parse(viewModel.chargingStationAddress )
         val mapIntent =
             Intent(Intent.ACTION_VIEW, navigationIntentUri)
-        // This limits the intent to the Google Maps app. If that app is missing, startActivity
-        // throws ActivityNotFoundException.
+        // This limits the intent to the Google Maps app. If that app is missing, the user picks
+        // another app.
         mapIntent.setPackage("com.google.android.apps.maps")
-        startActivity(mapIntent)
+        try {
+            startActivity(mapIntent)
+        } catch (e: ActivityNotFoundException) {
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, navigationIntentUri), null))
+        }
     }
 
     private fun goToProceduraRicaricaActivity () {
