@@ -1,5 +1,6 @@
 package com.lorsalia.nm.carsharing.views.home.navigation.prenoto.bike
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -43,8 +44,12 @@ class BikeFragment(private val onDemandActionListener: IOnDemandActionListener) 
             // as on the charge-point sheet: directions to the bike in the Google Maps app
             it?.currentStatus?.position?.let { p ->
                 binding.btnShowOnMap.setOnDebouncedClickListener {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${p.latitude},${p.longitude}"))
-                        .setPackage("com.google.android.apps.maps"))
+                    val uri = Uri.parse("google.navigation:q=${p.latitude},${p.longitude}")
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage("com.google.android.apps.maps"))
+                    } catch (e: ActivityNotFoundException) {
+                        startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), null))
+                    }
                 }
             }
         }
