@@ -63,6 +63,18 @@ class ChargingSessionTest : RepositoryTestBase() {
         assertEquals("STOPPED", JSONObject(api("/charging-sessions/$sessionId")).getString("chargingSessionStatus"))
     }
 
+    @Test
+    fun theCodeEntryStaysShownWhenTheScreenComesBack() {
+        val point = await(RepositoryModule().getChargePointsRepository(app).getChargePoints()).data!!.first()
+        val screen = Robolectric.buildActivity(ChargingSessionActivity::class.java, Intent(app, ChargingSessionActivity::class.java)
+            .putExtra("COLONNINA_ARGUMENTS", ColonninaArguments(StatoRicarica.START, point, chargingType = ChargingType.PERSONAL))).setup()
+        click(screen.get(), R.id.btnEnterNumber)
+        waitFor { screen.get().findViewById<EditText>(R.id.txtText) != null }
+        screen.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().findViewById<View>(R.id.txtText)?.isShown == true)
+    }
+
     private fun enter(activity: Activity, code: String) {
         waitFor { activity.findViewById<EditText>(R.id.txtText) != null }
         activity.findViewById<EditText>(R.id.txtText).setText(code)
