@@ -2,6 +2,7 @@ package it.lynx.connect.utils
 
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
@@ -77,7 +78,12 @@ object Utilities {
 
     /** Opens a maps app with directions to the point. */
     fun navigateToMapPosition(activity: Activity, latitude: Double, longitude: Double) {
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=$latitude,$longitude")))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=$latitude,$longitude"))
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            activity.startActivity(Intent.createChooser(intent, null))
+        }
     }
 
     fun sendEmail(context: Context, address: String) {
