@@ -1,6 +1,9 @@
 package com.lorsalia.nm.carsharing.views.home.navigation.prenoto
 
 import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -110,6 +113,23 @@ class MapTest : RepositoryTestBase() {
         pickUp.findViewById<EditText>(R.id.txtText).setText("FF101AA")
         tap(pickUp.findViewById(R.id.btnConferma))
         waitFor { activities().optString("onDemandRentalState") == "PICKUP" }
+    }
+
+    @Test
+    fun theRouteToAReservedCarOpensWithoutGoogleMaps() {
+        pickFreeFloating()
+        map().markers[0].onClick()
+        waitFor { shown("Prenota") }
+        tap(button("Prenota"))
+        val route = home.findViewById<View>(R.id.sheetLayout).findViewById<View>(R.id.btnShowOnMap)
+        waitFor { route.isShown }
+        // a phone without Google Maps: only the system's chooser is there
+        shadowOf(app).checkActivities(true)
+        val chooser = ComponentName("android", "Chooser")
+        shadowOf(app.packageManager).addActivityIfNotPresent(chooser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        tap(route)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).nextStartedActivity.action)
     }
 
     private fun map(): MapKit = home.findViewById(R.id.map)
