@@ -86,6 +86,13 @@ class MyCarViewModelsTest {
         assertEquals("VEHICLE_STOLEN", await(failure))
         assertEquals(listOf(Section.EMERGENCY), await { stolenSections()?.takeIf { it.size == 1 } })
 
+        // a failed vehicle fetch stays reported
+        val unfetched = DashboardViewModel(carsharing(MockHttpClient.Configuration.Builder().addResponseForUrl("$api/owned/vehicles",
+            MockHttpClient.Response.JSONError(HttpStatusCode.InternalServerError, "INTERNAL_ERROR", "down"))).ownedVehiclesUseCases())
+        val fetchFailure = unfetched.hasFailed.asLiveData().latest()
+        unfetched.reloadState()
+        await(fetchFailure)
+
         val addVehicle = AddVehicleViewModel(carsharing().ownedVehiclesUseCases())
         val added = addVehicle.isVehicleAdded.asLiveData().latest()
         addVehicle.addVehicle("BT226QI", "1234")
