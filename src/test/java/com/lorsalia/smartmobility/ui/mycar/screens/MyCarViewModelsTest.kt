@@ -144,6 +144,20 @@ class MyCarViewModelsTest {
         viewModel.disableSpeedSensor()
         await { shown.size.takeIf { it >= count + 2 } }
         success(speed) { !it.isEnabled }
+
+        // a change the server refuses reverts to the sensor as the server last answered it
+        val refused = ProtectionViewModel(carsharing(MockHttpClient.Configuration.Builder()
+            .addResponseForUrl("$api/my-car/vehicles/12345/sensors", Success(content = FakeData.sensorsResponse))
+            .addResponseForUrl("$api/my-car/vehicles/12345/sensors/SPEED/enable", Success(content = FakeData.sensorEnabled))
+            .addResponseForUrl("$api/my-car/vehicles/12345/sensors/SPEED/disable",
+                MockHttpClient.Response.JSONError(HttpStatusCode.BadRequest, "SENSOR_NOT_UPDATED", "no"))).sensorsUseCases())
+        val refusedSpeed = refused.speedSensor.asLiveData().latest()
+        refused.updateOwnedVehicle(car)
+        success(refusedSpeed) { !it.isEnabled }
+        refused.enableSpeedSensor(SensorDuration.Enabled(1440), 50)
+        success(refusedSpeed) { it.speedLimit.value == 70L }
+        refused.disableSpeedSensor()
+        assertEquals(70L, await { (refusedSpeed() as? Resource.Error)?.data }.speedLimit.value)
     }
 
     @Test
