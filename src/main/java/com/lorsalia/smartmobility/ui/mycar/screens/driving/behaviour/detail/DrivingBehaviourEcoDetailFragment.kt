@@ -152,6 +152,7 @@ class DrivingBehaviourEcoDetailFragment : Fragment() {
             if (motionTimePercent == null)
                 binding.activityTime.visibility = View.GONE
             else {
+                binding.activityTime.visibility = View.VISIBLE
                 binding.activityTime.setDonutData(
                     DonutProgressView.DonutData(
                         title = getString(R.string.mycar_driving_behaviour_detail_eco_activity_time),
@@ -178,6 +179,7 @@ class DrivingBehaviourEcoDetailFragment : Fragment() {
             if (avgFuelEfficiencyKmPerL == null)
                 binding.fuelConsumption.visibility = View.GONE
             else {
+                binding.fuelConsumption.visibility = View.VISIBLE
                 binding.fuelConsumption.setDonutData(
                     DonutProgressView.DonutData(
                         title = getString(R.string.mycar_driving_behaviour_detail_eco_fuel_consumption),
