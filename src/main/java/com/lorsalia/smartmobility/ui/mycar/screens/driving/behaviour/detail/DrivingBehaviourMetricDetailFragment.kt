@@ -154,6 +154,7 @@ class DrivingBehaviourMetricDetailFragment : Fragment() {
         if (urbanDrivingTime == null) {
             binding.typesOfRoad.visibility = View.GONE
         } else {
+            binding.typesOfRoad.visibility = View.VISIBLE
             // Shares arrive as fractions. For example, 0.375 is shown as 38 after scaling by 100
             // and rounding.
             binding.legendUrbanDrivingLabel.text = String.format(
@@ -208,6 +209,7 @@ class DrivingBehaviourMetricDetailFragment : Fragment() {
         if (dailyUseTime == null) {
             binding.dailyUse.visibility = View.GONE
         } else {
+            binding.dailyUse.visibility = View.VISIBLE
             // Unlike the road-type donut, the total here is 100f, so the fraction is scaled to
             // match. For example, 0.6 becomes a 60-of-100 section labelled 60.
             binding.dailyUse.setDonutData(
@@ -248,6 +250,7 @@ class DrivingBehaviourMetricDetailFragment : Fragment() {
         if (weekendTimePercent == null) {
             binding.weekend.visibility = View.GONE
         } else {
+            binding.weekend.visibility = View.VISIBLE
             binding.weekend.setDonutData(
                 DonutProgressView.DonutData(
                     title =
