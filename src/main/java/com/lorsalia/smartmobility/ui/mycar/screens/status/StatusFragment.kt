@@ -80,11 +80,13 @@ class StatusFragment : Fragment() {
         viewModel.reloadData()
         // Lite mode renders a static map image. The fragment is added in code into the mapFragment
         // container.
-        val mapFragment = SupportMapFragment.newInstance(GoogleMapOptions().liteMode(true))
-        childFragmentManager
-            .beginTransaction()
-            .add(R.id.mapFragment, mapFragment)
-            .commit()
+        val mapFragment = childFragmentManager.findFragmentById(R.id.mapFragment) as? SupportMapFragment
+            ?: SupportMapFragment.newInstance(GoogleMapOptions().liteMode(true)).also {
+                childFragmentManager
+                    .beginTransaction()
+                    .add(R.id.mapFragment, it)
+                    .commit()
+            }
         mapFragment.getMapAsync {
             // The map is published through the state flow so that the car position combine only
             // draws once both the map and a position exist, in either order.
