@@ -1,11 +1,14 @@
 package com.lorsalia.nm.carsharing.views.home
 
 import android.net.ConnectivityManager
+import android.location.LocationManager
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.utils.NetworkStatusTracker
+import com.lorsalia.nm.carsharing.database.AppDatabase
+import com.lorsalia.nm.carsharing.views.colonnine.start.ChargingSessionActivity
 import com.lorsalia.nm.carsharing.views.details.DetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,5 +62,26 @@ class DashboardTest : HomeTestBase() {
         val end = System.currentTimeMillis() + 1000
         waitFor("a second") { System.currentTimeMillis() > end }
         assertTrue(home.findViewById<View>(R.id.fabAction).isEnabled)
+    }
+
+    @Test
+    fun dropOffFromTheCardWhenPluggingInIsRequiredOpensTheCharging() {
+        val home = signIn()
+        val root = home.window.decorView
+        waitFor("the current booking") { texts(root).contains("Prenotazione attiva") }
+        // the environment's drop-off policy: the car must be plugged in
+        val actions = AppDatabase.getInstance(app).actionsDao()
+        Thread { actions.getAll()!!.let { actions.insertAll(it.copy(dropoff = it.dropoff!!.copy(pluggedInPolicy = "REQUIRED"))) } }.apply { start() }.join()
+        api("POST", "/bookings/3001/pickup")
+        val swipe = all(root).filterIsInstance<SwipeRefreshLayout>().first()
+        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        waitFor("the booking in progress") { texts(root).containsAll(listOf("Noleggio in corso", "Riconsegna")) }
+
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        home.findViewById<View>(R.id.btnAction).performClick()
+        waitFor("the charging screen") {
+            shadowOf(home).peekNextStartedActivityForResult()?.intent?.component?.className == ChargingSessionActivity::class.java.name
+        }
     }
 }
