@@ -1,10 +1,12 @@
 package com.lorsalia.nm.carsharing.views.details
 
 import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.R
+import com.lorsalia.nm.carsharing.views.colonnine.start.ChargingSessionActivity
 import com.lorsalia.nm.carsharing.views.home.HomeTestBase
 import com.lorsalia.nm.carsharing.views.home.navigation.prenoto.booking.SearchBookingActivity
 import org.junit.Assert.assertEquals
@@ -47,5 +49,19 @@ class BookingDetailTest : HomeTestBase() {
         search.findViewById<View>(R.id.cerca_button).performClick()
         val url = shadowOf(search).peekNextStartedActivityForResult().intent.getStringExtra("url")!!
         assertTrue(url, Regex("&parkingLotId=101&startDate=.+&destinationParkingLotId=101&carPooling=false.*&seatsCount=1&modifyBookingId=3001$").containsMatchIn(url))
+    }
+
+    @Test
+    fun dropOffWhenPluggingInIsRequiredOpensTheCharging() {
+        val home = signIn()
+        requirePluggingIn()
+        api("POST", "/bookings/3001/pickup")
+        val detail = openCurrentBooking(home)
+        waitFor("the drop-off button") { detail.findViewById<View>(R.id.btnActionDropOff).isShown }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        detail.findViewById<View>(R.id.btnActionDropOff).performClick()
+        waitFor("the charging screen") {
+            shadowOf(detail).peekNextStartedActivityForResult()?.intent?.component?.className == ChargingSessionActivity::class.java.name
+        }
     }
 }

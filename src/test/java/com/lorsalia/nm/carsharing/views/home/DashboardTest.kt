@@ -7,7 +7,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.utils.NetworkStatusTracker
-import com.lorsalia.nm.carsharing.database.AppDatabase
 import com.lorsalia.nm.carsharing.views.colonnine.start.ChargingSessionActivity
 import com.lorsalia.nm.carsharing.views.details.DetailActivity
 import org.junit.Assert.assertEquals
@@ -69,9 +68,7 @@ class DashboardTest : HomeTestBase() {
         val home = signIn()
         val root = home.window.decorView
         waitFor("the current booking") { texts(root).contains("Prenotazione attiva") }
-        // the environment's drop-off policy: the car must be plugged in
-        val actions = AppDatabase.getInstance(app).actionsDao()
-        Thread { actions.getAll()!!.let { actions.insertAll(it.copy(dropoff = it.dropoff!!.copy(pluggedInPolicy = "REQUIRED"))) } }.apply { start() }.join()
+        requirePluggingIn()
         api("POST", "/bookings/3001/pickup")
         val swipe = all(root).filterIsInstance<SwipeRefreshLayout>().first()
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }

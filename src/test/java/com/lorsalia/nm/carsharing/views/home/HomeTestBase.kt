@@ -98,6 +98,12 @@ abstract class HomeTestBase {
         return connection.inputStream.use { String(it.readBytes()) }
     }
 
+    /** the stored environment's drop-off policy becomes REQUIRED: an electric car must be plugged in */
+    protected fun requirePluggingIn() {
+        val actions = AppDatabase.getInstance(app).actionsDao()
+        Thread { actions.getAll()!!.let { actions.insertAll(it.copy(dropoff = it.dropoff!!.copy(pluggedInPolicy = "REQUIRED"))) } }.apply { start() }.join()
+    }
+
     private fun type(field: View, text: String) {
         all(field).filterIsInstance<EditText>().first().setText(text)
     }
