@@ -54,7 +54,7 @@ class BookingDetailTest : HomeTestBase() {
     @Test
     fun dropOffWhenPluggingInIsRequiredOpensTheCharging() {
         val home = signIn()
-        requirePluggingIn()
+        requirePluggingIn(home)
         api("POST", "/bookings/3001/pickup")
         val detail = openCurrentBooking(home)
         waitFor("the drop-off button") { detail.findViewById<View>(R.id.btnActionDropOff).isShown }

@@ -67,8 +67,7 @@ class DashboardTest : HomeTestBase() {
     fun dropOffFromTheCardWhenPluggingInIsRequiredOpensTheCharging() {
         val home = signIn()
         val root = home.window.decorView
-        waitFor("the current booking") { texts(root).contains("Prenotazione attiva") }
-        requirePluggingIn()
+        requirePluggingIn(home)
         api("POST", "/bookings/3001/pickup")
         val swipe = all(root).filterIsInstance<SwipeRefreshLayout>().first()
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }

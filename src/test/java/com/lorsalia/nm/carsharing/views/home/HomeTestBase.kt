@@ -98,8 +98,12 @@ abstract class HomeTestBase {
         return connection.inputStream.use { String(it.readBytes()) }
     }
 
-    /** the stored environment's drop-off policy becomes REQUIRED: an electric car must be plugged in */
-    protected fun requirePluggingIn() {
+    /**
+     * Once home has stored the bookings it asked for (the other one is listed), the stored environment's drop-off
+     * policy becomes REQUIRED: an electric car must be plugged in.
+     */
+    protected fun requirePluggingIn(home: HomeActivity) {
+        waitFor("the other booking") { "Parcheggio Centrale" in texts(home.window.decorView) }
         val actions = AppDatabase.getInstance(app).actionsDao()
         Thread { actions.getAll()!!.let { actions.insertAll(it.copy(dropoff = it.dropoff!!.copy(pluggedInPolicy = "REQUIRED"))) } }.apply { start() }.join()
     }
