@@ -223,6 +223,10 @@ class ActiveChargingSessionActivity : BaseActivity<LorsaLiaApplication, Activity
     }
 
 
+    private val navHostLifecycleCallback = BaseActivity.FragmentLifeCycleCallback {
+        binding.navHostFragment.visibility = View.VISIBLE
+    }
+
     private val charginsSessionBroadcast = object :BroadcastReceiver(){
         override fun onReceive(context: Context?, intent: Intent?) {
             val act = intent?.action
@@ -248,15 +252,14 @@ class ActiveChargingSessionActivity : BaseActivity<LorsaLiaApplication, Activity
      */
     private fun createFragmentLifecycle() {
         navHostFragment?.apply {
-            childFragmentManager.registerFragmentLifecycleCallbacks(BaseActivity.FragmentLifeCycleCallback {
-                binding.navHostFragment.visibility = View.VISIBLE
-            },true)
+            childFragmentManager.unregisterFragmentLifecycleCallbacks(navHostLifecycleCallback)
+            childFragmentManager.registerFragmentLifecycleCallbacks(navHostLifecycleCallback, true)
         }
 
         // Always starts at ricaricaNavigation. When a session id is known, it is added as the
         // default of the "activeSessionId" argument, and the graph is reassigned so the change
         // takes effect.
-        navHostFragment?.apply {
+        navHostFragment?.takeIf { it.navController.graph.startDestination != R.id.ricaricaNavigation }?.apply {
             navController.apply {
                 val navHost =  graph.apply {
                     var id :Int? = R.id.ricaricaNavigation

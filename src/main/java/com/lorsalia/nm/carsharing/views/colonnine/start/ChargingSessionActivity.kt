@@ -203,6 +203,10 @@ class ChargingSessionActivity : BaseActivity<LorsaLiaApplication, ActivityChargi
         }
     }
 
+    private val navHostLifecycleCallback = FragmentLifeCycleCallback({
+        binding.navHostFragment.visibility = View.VISIBLE
+    })
+
     /**
      * Create lifecycle for fragment into [FragmentManager].
      */
@@ -210,15 +214,14 @@ class ChargingSessionActivity : BaseActivity<LorsaLiaApplication, ActivityChargi
         // Registered recursively, so fragments nested inside the nav host's children also trigger
         // the visibility change.
         this.navHostFragment?.childFragmentManager?.let {
-            it.registerFragmentLifecycleCallbacks(FragmentLifeCycleCallback({
-                binding.navHostFragment.visibility = View.VISIBLE
-            }), true)
+            it.unregisterFragmentLifecycleCallbacks(navHostLifecycleCallback)
+            it.registerFragmentLifecycleCallbacks(navHostLifecycleCallback, true)
 
         }
 
         // Changing startDestination alone does not move the controller; assigning the graph back
         // makes it navigate to the new start destination.
-        this.navHostFragment?.navController?.graph?.let {
+        this.navHostFragment?.navController?.graph?.takeIf { it.startDestination != R.id.chargingSessionNavigation }?.let {
             it.startDestination = R.id.chargingSessionNavigation
             this.navHostFragment?.navController?.graph = it
         }
