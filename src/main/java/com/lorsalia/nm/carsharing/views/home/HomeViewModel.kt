@@ -37,9 +37,6 @@ import com.lorsalia.nm.carsharing.environment.v3.environmentsettings.Environment
 import com.lorsalia.nm.carsharing.environment.v3.ondemandcarrentalaction.OnDemandCarRentalActionRepository
 import com.lorsalia.nm.carsharing.views.colonnine.ChargingType
 import com.lorsalia.nm.carsharing.views.colonnine.StatoRicarica
-import com.lorsalia.nm.carsharing.views.home.clearDatabase as clearDatabaseInBackground
-import com.lorsalia.nm.carsharing.views.home.dropOffRental as dropOffRentalWithToken
-import com.lorsalia.nm.carsharing.views.home.pickUpRental as pickUpRentalWithToken
 import it.lynx.connect.utils.TimeUtils
 import it.lynx.maps_core.bean.MapPosition
 import it.lynx.networking.Result

@@ -6,7 +6,7 @@ import it.lynx.maps_core.bean.MapPosition
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal suspend fun HomeViewModel.dropOffRental(
+internal suspend fun HomeViewModel.dropOffRentalWithToken(
     data: RentalBookingData,
     position: MapPosition?
 ) {

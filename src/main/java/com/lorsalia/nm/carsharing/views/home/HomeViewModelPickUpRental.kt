@@ -6,7 +6,7 @@ import it.lynx.maps_core.bean.MapPosition
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal suspend fun HomeViewModel.pickUpRental(
+internal suspend fun HomeViewModel.pickUpRentalWithToken(
     data: RentalBookingData,
     position: MapPosition?
 ) {
