@@ -313,23 +313,23 @@ class HomeActivity :
             }
 
             HomeMenuIDs.ACCOUNT.id -> {
-                val url2 = WebViewUtils.costruisciUrlAccountWebview(this)
-                showWebView(url2, getString(R.string.menu_funzioni_account))
+                val url = WebViewUtils.costruisciUrlAccountWebview(this)
+                showWebView(url, getString(R.string.menu_funzioni_account))
             }
 
             HomeMenuIDs.FAQ.id -> {
-                val url3 = WebViewUtils.costruisciUrlFaqWebview()
-                showWebView(url3, getString(R.string.menu_funzioni_faq))
+                val url = WebViewUtils.costruisciUrlFaqWebview()
+                showWebView(url, getString(R.string.menu_funzioni_faq))
             }
 
             HomeMenuIDs.TARIFFE.id -> {
-                val url4 = WebViewUtils.contruisciUrlTariffeWebview()
-                showWebView(url4, getString(R.string.menu_funzioni_tariffe))
+                val url = WebViewUtils.contruisciUrlTariffeWebview()
+                showWebView(url, getString(R.string.menu_funzioni_tariffe))
             }
 
             HomeMenuIDs.AGGIUNGI_AUTO.id -> {
-                val url5 = WebViewUtils.buildUrlAddCar(this)
-                showWebView(url5, getString(R.string.menu_funzioni_aggiungi_auto))
+                val url = WebViewUtils.buildUrlAddCar(this)
+                showWebView(url, getString(R.string.menu_funzioni_aggiungi_auto))
             }
 
             // Opened with ACTION_VIEW outside the app, unlike the in-app web views above. Nothing

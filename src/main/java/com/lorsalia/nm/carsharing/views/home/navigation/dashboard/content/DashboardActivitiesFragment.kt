@@ -65,10 +65,10 @@ class DashboardActivitiesFragment: BaseFragment<LorsaLiaApplication, DashboardAc
 
             // The overlay matches the scroll content height, so the speed dial overlay covers all
             // of the content, not just the visible part.
-            val params2 = binding.overlay.layoutParams
-            if (params2.height != binding.scrollView.getChildAt(0).height) {
-                params2.height = binding.scrollView.getChildAt(0).height
-                binding.overlay.layoutParams = params2
+            val overlayParams = binding.overlay.layoutParams
+            if (overlayParams.height != binding.scrollView.getChildAt(0).height) {
+                overlayParams.height = binding.scrollView.getChildAt(0).height
+                binding.overlay.layoutParams = overlayParams
             }
         }
 

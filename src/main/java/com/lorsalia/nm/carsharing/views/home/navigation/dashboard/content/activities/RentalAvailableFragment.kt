@@ -103,16 +103,16 @@ class RentalAvailableFragment : BaseFragment<LorsaLiaApplication, LayoutDashboar
             if(it?.vehicle?.currentStatus?.position != null){
                 val addresses = MapKit.geocodePosition(requireContext(), "google", it?.vehicle?.currentStatus?.position?.latitude!!, it.vehicle?.currentStatus?.position?.longitude!!)
                 if(addresses.firstOrNull() != null){
-                    val address1 = addresses.first()
-                    address= address1?.thoroughfare
+                    val firstAddress = addresses.first()
+                    address= firstAddress?.thoroughfare
                     // The street and number are joined as "<street>, <number>". With an empty
                     // number the street is kept alone, and it can still be null.
-                    address = if(address1?.subThoroughfare?.isNotEmpty() == true){
-                        "$address, ${address1.subThoroughfare}"
+                    address = if(firstAddress?.subThoroughfare?.isNotEmpty() == true){
+                        "$address, ${firstAddress.subThoroughfare}"
                     }else
                         address
 
-                    city = address1?.subAdminArea
+                    city = firstAddress?.subAdminArea
                 }
             }
             binding.data = it
