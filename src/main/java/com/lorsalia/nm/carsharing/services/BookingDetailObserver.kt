@@ -6,7 +6,7 @@ import com.lorsalia.nm.carsharing.beans.BookingDetailBean
 
 import it.lynx.networking.Result
 
-internal class BookingDetailObserver(private val bID: Long, private val service: PlateAssignedService) :
+internal class BookingDetailObserver(private val bookingId: Long, private val service: PlateAssignedService) :
     Observer<Result<BookingDetailBean?>?> {
     override fun onChanged(result: Result<BookingDetailBean?>?) {
         // Forwards each result, null included, to the service output unchanged; postValue allows

@@ -18,8 +18,8 @@ class AlertDialog(
     private val message: String,
     private val centerButton: String,
     private val rightButton: String,
-    var centerButtonFoo: (() -> Unit)? = null,
-    var rightButtonFoo: (() -> Unit)? = null,
+    var centerButtonAction: (() -> Unit)? = null,
+    var rightButtonAction: (() -> Unit)? = null,
     private val isBold: Boolean = true,
     private val showOnlyOneButton: Boolean = false
 ) :
@@ -51,8 +51,8 @@ class AlertDialog(
                 alertDialogButtonRight.setTypeface(alertDialogButtonRight.typeface, Typeface.BOLD)
             }
 
-            alertDialogButtonCenter.setOnDebouncedClickListener { listenerCallback(centerButtonFoo) }
-            alertDialogButtonRight.setOnDebouncedClickListener { listenerCallback(rightButtonFoo) }
+            alertDialogButtonCenter.setOnDebouncedClickListener { listenerCallback(centerButtonAction) }
+            alertDialogButtonRight.setOnDebouncedClickListener { listenerCallback(rightButtonAction) }
 
             // Only the center button is hidden; the right button is always shown.
             if (showOnlyOneButton){
@@ -63,9 +63,9 @@ class AlertDialog(
         }
     }
 
-    private fun listenerCallback(foo: (() -> Unit)? = null) {
+    private fun listenerCallback(action: (() -> Unit)? = null) {
         // run the function passed as parameter, then dismiss the dialog
-        foo?.invoke()
+        action?.invoke()
         // Dismisses even when no callback was given, and only after the callback returns.
         dismiss()
     }

@@ -440,8 +440,8 @@ class HomeActivity :
         }
 
         viewModel.error.observe(this) {
-            it?.let { it1 ->
-                Utilities.showErrorDialog(this, supportFragmentManager, it1)
+            it?.let { error ->
+                Utilities.showErrorDialog(this, supportFragmentManager, error)
                 viewModel.doneWithError()
             }
         }

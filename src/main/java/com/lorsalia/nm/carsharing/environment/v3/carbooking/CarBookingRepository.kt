@@ -344,14 +344,14 @@ class CarBookingRepository @Inject constructor(
                     bookingDetail.vehicleOpenedViaBT = it.vehicleOpenedViaBT
                     bookingDetail.vehicleClosedViaBT = it.vehicleClosedViaBT
 
-                    bookingDetail.rental = carFromDB?.rentalId?.let { it1 ->
+                    bookingDetail.rental = carFromDB?.rentalId?.let { rentalId ->
                         bookingDao.getCarActionByRentalID(
-                            it1
+                            rentalId
                         )
                     }
-                    bookingDetail.vehicle = carFromDB?.assignedVehicleId?.let { it1 ->
+                    bookingDetail.vehicle = carFromDB?.assignedVehicleId?.let { vehicleId ->
                         bookingDao.getVehicleByID(
-                            it1
+                            vehicleId
                         )
                     }
                     bookingDetail.parkingLotDeparture = parkingLotDao.getByID(carFromDB?.departureParkingLotId.toString())

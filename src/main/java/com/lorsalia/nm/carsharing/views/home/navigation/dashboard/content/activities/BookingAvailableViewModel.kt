@@ -66,8 +66,8 @@ class BookingAvailableViewModel @Inject constructor(
      * attaches no source. booking.value is only filled while something observes booking.
      */
     val booking: LiveData<CarBookingData> = Transformations.switchMap(bookingID) {
-        it?.let { it1 ->
-            carBookingRepository.getBookingByIDLive(it1)
+        it?.let { id ->
+            carBookingRepository.getBookingByIDLive(id)
         }
     }
 
