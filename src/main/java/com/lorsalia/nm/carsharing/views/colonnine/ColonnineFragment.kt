@@ -26,7 +26,6 @@ import it.lynx.architecture.fragment.decorator.IFragmentDecorator
 import it.lynx.connect.extensions.setOnDebouncedClickListener
 import it.lynx.connect.utils.TimeUtils
 import it.lynx.maps_core.MapKit
-import java.io.Serializable
 import java.util.Date
 
 class ColonnineFragment(private val onDemandActionListener: IOnDemandActionListener
@@ -243,7 +242,7 @@ class ColonnineFragment(private val onDemandActionListener: IOnDemandActionListe
 
     private fun goToProceduraRicaricaActivity () {
         val intent = Intent(requireContext(), ChargingSessionActivity::class.java)
-        intent.putExtra("COLONNINA_ARGUMENTS", viewModel.createColonninaArguments() as Serializable)
+        intent.putExtra("COLONNINA_ARGUMENTS", viewModel.createColonninaArguments())
         startActivityForResult(
             intent,
             20
@@ -262,7 +261,7 @@ class ColonnineFragment(private val onDemandActionListener: IOnDemandActionListe
                     null,
                     viewModel.sessionResult?.connectorCode,
                     viewModel.createStopChargingArguments()
-                ) as java.io.Serializable
+                )
             )
         }
         startActivityForResult(

@@ -30,7 +30,6 @@ import it.lynx.connect.extensions.setOnDebouncedClickListener
 import it.lynx.connect.graphics.components.alerts.ErrorDialog
 import it.lynx.connect.utils.TimeUtils
 import it.lynx.maps_core.MapKit
-import java.io.Serializable
 import java.util.Date
 import javax.inject.Inject
 
@@ -152,7 +151,7 @@ class RentalDetailFragment : BaseFragment<LorsaLiaApplication, FragmentRentalDet
         viewModel.dropOffRental.observe(viewLifecycleOwner, Observer {
             it?.let { arguments ->
                 startActivityForResult(Intent(context, DropOffActivity::class.java).apply {
-                    putExtra("CONST_BOOKING_RENTAL_ARGS", arguments as Serializable)
+                    putExtra("CONST_BOOKING_RENTAL_ARGS", arguments)
                 }, 102)
                 // Marks the drop-off launch handled so it is not started twice for the same event.
                 viewModel.doneNavigateDropOff()
@@ -175,7 +174,7 @@ class RentalDetailFragment : BaseFragment<LorsaLiaApplication, FragmentRentalDet
         viewModel.rechargeActivity.observe(viewLifecycleOwner, Observer { arguments ->
             arguments?.let {
                 val intent = Intent(requireContext(), ChargingSessionActivity::class.java)
-                intent.putExtra("COLONNINA_ARGUMENTS", arguments as Serializable)
+                intent.putExtra("COLONNINA_ARGUMENTS", arguments)
                 startActivityForResult(intent, 10)
                 viewModel.doneNavigateToRechargeActivity()
             }

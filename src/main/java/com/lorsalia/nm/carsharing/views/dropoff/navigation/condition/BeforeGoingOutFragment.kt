@@ -35,7 +35,6 @@ import it.lynx.connect.extensions.setOnDebouncedClickListener
 import it.lynx.connect.graphics.components.selectors.multiple.MultipleSelectionItem
 import it.lynx.connect.utils.Utilities
 
-import java.io.Serializable
 import java.util.Locale
 
 /**
@@ -381,7 +380,7 @@ class BeforeGoingOutFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lorsa
 		Toast.makeText(requireContext(), getString(R.string.dropoff_success), Toast.LENGTH_LONG).show()
 		val intent = Intent()
 		intent.putExtra("KEY_FROM_PICK_UP", false)
-		intent.putExtra("CONST_BOOKING_RENTAL_ARGS", delegate?.args as Serializable?)
+		intent.putExtra("CONST_BOOKING_RENTAL_ARGS", delegate?.args)
 		baseActivity.setResult(Activity.RESULT_OK, intent)
 		baseActivity.finish()
 	}

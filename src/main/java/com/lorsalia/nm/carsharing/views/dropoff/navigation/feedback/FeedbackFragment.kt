@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
-import java.io.Serializable
 import androidx.fragment.app.viewModels
 import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
@@ -59,7 +58,7 @@ class FeedbackFragment : BaseFlowFragment<IFlowFragmentDelegate, LorsaLiaApplica
         Toast.makeText(requireContext(), getString(R.string.dropoff_success), Toast.LENGTH_LONG).show()
         val intent = Intent()
         intent.putExtra("KEY_FROM_PICK_UP", false)
-        intent.putExtra("CONST_BOOKING_RENTAL_ARGS", delegate?.args as Serializable?)
+        intent.putExtra("CONST_BOOKING_RENTAL_ARGS", delegate?.args)
         baseActivity.setResult(Activity.RESULT_OK, intent)
         baseActivity.finish()
     }

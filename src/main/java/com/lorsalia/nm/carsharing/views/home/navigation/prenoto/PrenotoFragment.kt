@@ -36,7 +36,6 @@ import it.lynx.connect.utils.Utilities
 import it.lynx.maps_core.bean.LatLngZoom
 import it.lynx.maps_core.bean.MapPosition
 import it.lynx.maps_core.interfaces.IClusterManager
-import java.io.Serializable
 
 class PrenotoFragment : BaseFragment<LorsaLiaApplication, PrenotoLayoutFragmentBinding>(), IHeaderFragment {
 
@@ -79,7 +78,7 @@ class PrenotoFragment : BaseFragment<LorsaLiaApplication, PrenotoLayoutFragmentB
         val rentalArgsIntent = Intent(context, PickUpActivity::class.java)
         rentalArgsIntent.putExtra(
             "CONST_BOOKING_RENTAL_ARGS",
-            viewModel.buildRequestPickupArgs(VehicleState.PICKUP, mapPosition) as Serializable
+            viewModel.buildRequestPickupArgs(VehicleState.PICKUP, mapPosition)
         )
         startActivityForResult(rentalArgsIntent, 101)
         // Loading is cleared as soon as the pickup screen is launched, not when it returns a

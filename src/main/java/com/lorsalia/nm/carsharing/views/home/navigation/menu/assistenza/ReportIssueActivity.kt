@@ -1,7 +1,6 @@
 package com.lorsalia.nm.carsharing.views.home.navigation.menu.assistenza
 
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.databinding.ReportMinorIssueFragmentBinding
@@ -38,7 +37,7 @@ class ReportIssueActivity : BaseActivity<LorsaLiaApplication, ReportMinorIssueFr
     }
 
     override fun initView() {
-        setSupportActionBar(binding.toolbar.toolbar as Toolbar)
+        setSupportActionBar(binding.toolbar.toolbar)
         title = getString(R.string.segnala_problema)
         binding.toolbar.update(
             this,
