@@ -265,7 +265,7 @@ class ActiveChargingSessionActivity : BaseActivity<LorsaLiaApplication, Activity
                     var id :Int? = R.id.ricaricaNavigation
                     setStartDestination(id!!)
                     viewModel.activeSessionId?.let {
-                        id = it.toInt()
+                        id = it
                         addArgument("activeSessionId",
                             NavArgument.Builder()
                                 .setDefaultValue(id!!)

@@ -132,7 +132,7 @@ class DrivingBehaviourSafetyDetailFragment : Fragment() {
                 binding.respectSpeedLimit.setDonutData(
                     DonutProgressView.DonutData(
                         title = getString(R.string.mycar_driving_behaviour_detail_safety_respect_limit),
-                        score = "${String.format(getString(R.string.mycar_driving_behaviour_detail_safety_respect_limit_score).uppercase(), it*100f)}",
+                        score = String.format(getString(R.string.mycar_driving_behaviour_detail_safety_respect_limit_score).uppercase(), it*100f),
                         image = R.drawable.ic_baseline_speed_24,
                         primaryColor = cx.getColorFromAttr(R.attr.colorPrimary),
                         maxValue = 100f,
@@ -156,7 +156,7 @@ class DrivingBehaviourSafetyDetailFragment : Fragment() {
                 binding.fastenBelt.setDonutData(
                     DonutProgressView.DonutData(
                         title = getString(R.string.mycar_driving_behaviour_detail_safety_fastened_belts),
-                        score = "${String.format(getString(R.string.mycar_driving_behaviour_detail_safety_fastened_belts_score).uppercase(), it*100f)}",
+                        score = String.format(getString(R.string.mycar_driving_behaviour_detail_safety_fastened_belts_score).uppercase(), it*100f),
                         image = R.drawable.ic_seat_belt_24,
                         primaryColor = cx.getColorFromAttr(R.attr.colorPrimary),
                         maxValue = 1f,
@@ -180,7 +180,7 @@ class DrivingBehaviourSafetyDetailFragment : Fragment() {
                 binding.suddenAcceleration.setDonutData(
                     DonutProgressView.DonutData(
                         title = getString(R.string.mycar_driving_behaviour_detail_safety_sudden_acc_dec),
-                        score = "${String.format(getString(R.string.mycar_driving_behaviour_detail_safety_sudden_acc_dec_score).uppercase(), it*100f)}",
+                        score = String.format(getString(R.string.mycar_driving_behaviour_detail_safety_sudden_acc_dec_score).uppercase(), it*100f),
                         image = R.drawable.ic_brake_system_warning_24,
                         primaryColor = cx.getColorFromAttr(R.attr.colorPrimary),
                         maxValue = 1f,

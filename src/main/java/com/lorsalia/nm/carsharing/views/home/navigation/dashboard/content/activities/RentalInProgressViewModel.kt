@@ -154,8 +154,8 @@ class RentalInProgressViewModel @Inject constructor (
             rental.value?.vehicle?.currentStatus?.position?.let { v ->
                 _mapPosition.postValue(
                     MapPosition(
-                        v.latitude.toDouble(),
-                        v.longitude.toDouble(),
+                        v.latitude,
+                        v.longitude,
                     )
                 )
             }
