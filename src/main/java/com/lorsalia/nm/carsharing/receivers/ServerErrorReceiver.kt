@@ -127,7 +127,7 @@ class ServerErrorReceiver(
         }
 
         private fun prepareSplashActivityIntent(context: Context, flag: Int) =
-            Intent(Intent(context, SplashActivity::class.java)).apply {
+            Intent(context, SplashActivity::class.java).apply {
                 addFlags(flag)
             }
     }

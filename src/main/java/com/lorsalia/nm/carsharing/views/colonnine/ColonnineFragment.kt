@@ -251,7 +251,7 @@ class ColonnineFragment(private val onDemandActionListener: IOnDemandActionListe
 
 
     private fun goToActiveChargingSessionActivity() {
-        val intent = Intent(Intent(requireContext(), ActiveChargingSessionActivity::class.java)).apply {
+        val intent = Intent(requireContext(), ActiveChargingSessionActivity::class.java).apply {
 
             // Long.toInt keeps only the low 32 bits, so an ID above 2147483647 arrives changed.
             putExtra(

@@ -309,7 +309,7 @@ class HomeActivity :
             }
 
             HomeMenuIDs.ASSISTENZA.id -> {
-                startActivity(Intent(Intent(this, AssistanceActivity::class.java)))
+                startActivity(Intent(this, AssistanceActivity::class.java))
             }
 
             HomeMenuIDs.ACCOUNT.id -> {
@@ -605,7 +605,7 @@ class HomeActivity :
     }
 
     private fun goToActiveChargingSessionActivity() {
-        val intent = Intent(Intent(this, ActiveChargingSessionActivity::class.java))
+        val intent = Intent(this, ActiveChargingSessionActivity::class.java)
         intent.putExtra(
             "CHARGING_SESSION_BEAN",
             ActiveChargingSessionBean(
@@ -623,12 +623,12 @@ class HomeActivity :
      */
     internal fun showWebView(url: String, title: String) {
         if (Utilities.isNetworkAvailable(this)) {
-            val intent = Intent(Intent(this, WebViewActivity::class.java))
+            val intent = Intent(this, WebViewActivity::class.java)
             intent.putExtra("url", url)
             intent.putExtra("title", title)
             startActivity(intent)
         } else {
-            val intent = Intent(Intent(this, NoNetworkAvailableActivity::class.java))
+            val intent = Intent(this, NoNetworkAvailableActivity::class.java)
             startActivity(intent)
         }
     }

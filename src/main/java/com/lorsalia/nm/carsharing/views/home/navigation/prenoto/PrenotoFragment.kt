@@ -231,7 +231,7 @@ class PrenotoFragment : BaseFragment<LorsaLiaApplication, PrenotoLayoutFragmentB
             CarSharingType.Booking -> {
                 val parking= data.getParkingLot(location)
                 if (parking !=null) {
-                    val intent = Intent(Intent(context, SearchBookingActivity::class.java))
+                    val intent = Intent(context, SearchBookingActivity::class.java)
                     intent.putExtra("PICKUP", parking)
                     searchBookingActivityLauncher.launch(intent)
                 }
