@@ -64,7 +64,7 @@ class ColonnineFragment(private val onDemandActionListener: IOnDemandActionListe
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(requestCode==20){
+        if(requestCode==ChargingSessionActivity.PERSONAL_CHARGE_REQUEST_CODE){
                 if(resultCode== Activity.RESULT_OK){
                     // On success the sheet is closed and the host, which must be a HomeActivity,
                     // opens the dashboard.
@@ -73,7 +73,7 @@ class ColonnineFragment(private val onDemandActionListener: IOnDemandActionListe
                 }else if (resultCode == Activity.RESULT_CANCELED){
                     onDemandActionListener.close()
                 }
-        }else if(requestCode == 10){
+        }else if(requestCode == ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE){
             if(resultCode== Activity.RESULT_OK){
                 onDemandActionListener.close()
             }else if (resultCode == Activity.RESULT_CANCELED){
@@ -245,7 +245,7 @@ class ColonnineFragment(private val onDemandActionListener: IOnDemandActionListe
         intent.putExtra("COLONNINA_ARGUMENTS", viewModel.createColonninaArguments())
         startActivityForResult(
             intent,
-            20
+            ChargingSessionActivity.PERSONAL_CHARGE_REQUEST_CODE
         )
     }
 
@@ -266,7 +266,7 @@ class ColonnineFragment(private val onDemandActionListener: IOnDemandActionListe
         }
         startActivityForResult(
             intent,
-           20
+           ChargingSessionActivity.PERSONAL_CHARGE_REQUEST_CODE
         )
     }
 }

@@ -9,6 +9,8 @@ import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.databinding.ActivityDetailBinding
 import com.lorsalia.nm.carsharing.views.details.content.booking.BookingDetailFragment
 import com.lorsalia.nm.carsharing.views.details.content.rental.RentalDetailFragment
+import com.lorsalia.nm.carsharing.views.dropoff.DropOffActivity
+import com.lorsalia.nm.carsharing.views.pickup.PickUpActivity
 import it.lynx.architecture.activity.BaseActivity
 import it.lynx.architecture.fragment.decorator.IActivityDecorator
 import it.lynx.connect.graphics.components.alerts.InfiniteLoaderDialog
@@ -48,7 +50,7 @@ class DetailActivity : BaseActivity<LorsaLiaApplication, ActivityDetailBinding>(
     /** A pick-up or drop-off started by the fragment through this activity ends the detail too. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if ((requestCode == 101 || requestCode == 102) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == PickUpActivity.KEY_REQUEST_CODE || requestCode == DropOffActivity.KEY_REQUEST_CODE) && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK, data)
             finish()
         }

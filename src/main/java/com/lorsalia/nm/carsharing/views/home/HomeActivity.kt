@@ -35,6 +35,7 @@ import com.lorsalia.nm.carsharing.utils.WebViewUtils
 import com.lorsalia.nm.carsharing.views.active.chargingsession.ActiveChargingSessionActivity
 import com.lorsalia.nm.carsharing.views.colonnine.ColonnineFragment
 import com.lorsalia.nm.carsharing.views.colonnine.start.ChargingSessionActivity
+import com.lorsalia.nm.carsharing.views.details.DetailActivity
 import com.lorsalia.nm.carsharing.views.dropoff.DropOffActivity
 import com.lorsalia.nm.carsharing.views.dropoff.navigation.motivation.NotPluggedInMotivationActivity
 import com.lorsalia.nm.carsharing.views.home.navigation.menu.WebViewActivity
@@ -356,9 +357,9 @@ class HomeActivity :
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                11 -> viewModel.goToRentalPickUp()
-                12 -> viewModel.goToRentalDropOff()
-                14 -> viewModel.goToDropOff()
+                ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE_RENTAL_PICKUP -> viewModel.goToRentalPickUp()
+                ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE_RENTAL_DROPOFF -> viewModel.goToRentalDropOff()
+                ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE_BOOKING_DROPOFF -> viewModel.goToDropOff()
                 // 141, 142 and 144 pass the returned UnpluggedReason into the matching pickup or
                 // drop-off call.
                 141 -> {
@@ -385,7 +386,7 @@ class HomeActivity :
                     )
                 }
 
-                5004 -> {
+                DetailActivity.KEY_REQUEST_CODE -> {
                     // Acts only when the detail screen asked to show the map. FreeFloating is
                     // saved before switching to the booking tab.
                     data?.let {
@@ -408,7 +409,7 @@ class HomeActivity :
                 }
             }
         }
-        if (requestCode == 10) {
+        if (requestCode == ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 viewModel.goToDropOff()
             }
@@ -454,7 +455,7 @@ class HomeActivity :
                     Intent(this, PickUpActivity::class.java).apply {
                         putExtra("CONST_BOOKING_RENTAL_ARGS", it)
                     },
-                    101
+                    PickUpActivity.KEY_REQUEST_CODE
                 )
                 viewModel.doneNavigatePickUp()
             }
@@ -466,7 +467,7 @@ class HomeActivity :
                     Intent(this, DropOffActivity::class.java).apply {
                         putExtra("CONST_BOOKING_RENTAL_ARGS", it)
                     },
-                    102
+                    DropOffActivity.KEY_REQUEST_CODE
                 )
                 viewModel.doneNavigateDropOff()
             }
@@ -514,7 +515,7 @@ class HomeActivity :
                     Intent(this, DropOffActivity::class.java).apply {
                         putExtra("CONST_BOOKING_RENTAL_ARGS", it)
                     },
-                    102
+                    DropOffActivity.KEY_REQUEST_CODE
                 )
                 viewModel.doneNavigateDropOff()
             }
@@ -540,7 +541,7 @@ class HomeActivity :
                 val intent = Intent(this, ChargingSessionActivity::class.java)
                 intent.putExtra("COLONNINA_ARGUMENTS", it)
                 // On RESULT_OK, request code 10 continues with goToDropOff.
-                startActivityForResult(intent, 10)
+                startActivityForResult(intent, ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE)
                 viewModel.doneNavigateToRechargeActivity()
             }
         }
@@ -615,7 +616,7 @@ class HomeActivity :
                 viewModel.getChargingStationSelected()
             )
         )
-        startActivityForResult(intent, 20)
+        startActivityForResult(intent, ChargingSessionActivity.PERSONAL_CHARGE_REQUEST_CODE)
     }
 
     /**

@@ -111,7 +111,7 @@ class BookingDetailFragment :
         // Request codes pair with the launches below: 10 is the charging session, 99 the
         // not-plugged-in motivation, 102 the drop-off. A cancelled result leaves the screen
         // unchanged.
-        if (requestCode == 10) {
+        if (requestCode == ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // Charging finished, so drop-off continues without an unplugged reason.
                 viewModel.goToDropOff()
@@ -123,7 +123,7 @@ class BookingDetailFragment :
                 // Drop-off continues with the reason picked in the motivation screen.
                 viewModel.goToDropOff(reason)
             }
-        } else if (requestCode == 101 || requestCode == 102) {
+        } else if (requestCode == PickUpActivity.KEY_REQUEST_CODE || requestCode == DropOffActivity.KEY_REQUEST_CODE) {
             // A successful 101 or 102 result ends the booking flow, so the host activity closes
             // instead of showing a stale detail.
             if (resultCode == Activity.RESULT_OK) {
@@ -250,7 +250,7 @@ class BookingDetailFragment :
             it?.let {
                 val intent = Intent(baseActivity, DropOffActivity::class.java)
                 intent.putExtra("CONST_BOOKING_RENTAL_ARGS", it)
-                baseActivity.startActivityForResult(intent, 102)
+                baseActivity.startActivityForResult(intent, DropOffActivity.KEY_REQUEST_CODE)
                 viewModel.doneNavigateDropOff()
             }
         })
@@ -273,7 +273,7 @@ class BookingDetailFragment :
             it?.let {
                 val intent = Intent(requireContext(), ChargingSessionActivity::class.java)
                 intent.putExtra("COLONNINA_ARGUMENTS", it)
-                startActivityForResult(intent, 10)
+                startActivityForResult(intent, ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE)
                 viewModel.doneNavigateToRechargeActivity()
             }
         })

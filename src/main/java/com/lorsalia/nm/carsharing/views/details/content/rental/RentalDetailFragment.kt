@@ -24,6 +24,7 @@ import com.lorsalia.nm.carsharing.views.details.content.DetailUIUtils
 import com.lorsalia.nm.carsharing.views.dropoff.DropOffActivity
 import com.lorsalia.nm.carsharing.views.dropoff.navigation.motivation.NotPluggedInMotivationActivity
 import com.lorsalia.nm.carsharing.views.home.navigation.dashboard.content.activities.RentalInProgressViewModel
+import com.lorsalia.nm.carsharing.views.pickup.PickUpActivity
 import it.lynx.architecture.fragment.BaseFragment
 import it.lynx.architecture.fragment.decorator.IFragmentDecorator
 import it.lynx.connect.extensions.setOnDebouncedClickListener
@@ -75,7 +76,7 @@ class RentalDetailFragment : BaseFragment<LorsaLiaApplication, FragmentRentalDet
         super.onActivityResult(requestCode, resultCode, data)
         // Request codes match the launches below: 10 is the charging session, 99 the not-plugged
         // reason screen, 102 the drop-off flow.
-        if (requestCode == 10) {
+        if (requestCode == ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 viewModel.goToDropOff()
             }
@@ -85,7 +86,7 @@ class RentalDetailFragment : BaseFragment<LorsaLiaApplication, FragmentRentalDet
                 val unpluggedReason: UnpluggedReason = data?.getSerializableExtra("NOT_PLUGGED_IN_MOTIVATION") as UnpluggedReason
                 viewModel.goToDropOff(unpluggedReason)
             }
-        } else if (requestCode == 101 || requestCode == 102) {
+        } else if (requestCode == PickUpActivity.KEY_REQUEST_CODE || requestCode == DropOffActivity.KEY_REQUEST_CODE) {
             if ( resultCode == Activity.RESULT_OK) {
                 baseActivity.finish()
             }
@@ -152,7 +153,7 @@ class RentalDetailFragment : BaseFragment<LorsaLiaApplication, FragmentRentalDet
             it?.let { arguments ->
                 startActivityForResult(Intent(context, DropOffActivity::class.java).apply {
                     putExtra("CONST_BOOKING_RENTAL_ARGS", arguments)
-                }, 102)
+                }, DropOffActivity.KEY_REQUEST_CODE)
                 // Marks the drop-off launch handled so it is not started twice for the same event.
                 viewModel.doneNavigateDropOff()
             }
@@ -175,7 +176,7 @@ class RentalDetailFragment : BaseFragment<LorsaLiaApplication, FragmentRentalDet
             arguments?.let {
                 val intent = Intent(requireContext(), ChargingSessionActivity::class.java)
                 intent.putExtra("COLONNINA_ARGUMENTS", arguments)
-                startActivityForResult(intent, 10)
+                startActivityForResult(intent, ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE)
                 viewModel.doneNavigateToRechargeActivity()
             }
         })

@@ -80,7 +80,7 @@ class PrenotoFragment : BaseFragment<LorsaLiaApplication, PrenotoLayoutFragmentB
             "CONST_BOOKING_RENTAL_ARGS",
             viewModel.buildRequestPickupArgs(VehicleState.PICKUP, mapPosition)
         )
-        startActivityForResult(rentalArgsIntent, 101)
+        startActivityForResult(rentalArgsIntent, PickUpActivity.KEY_REQUEST_CODE)
         // Loading is cleared as soon as the pickup screen is launched, not when it returns a
         // result.
         setLoading(false)

@@ -101,7 +101,7 @@ class VehicleConditionFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lor
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 10 is the request code used to start the charging session screen
-        if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             endPickup()
         }
     }
@@ -631,7 +631,7 @@ class VehicleConditionFragment : BaseFlowFragment<IFlowDataFragmentDelegate, Lor
         intent.putExtra("SHOW_BACK", false)
         // Request code 10 must match the check in onActivityResult, which ends the pickup on
         // RESULT_OK.
-        startActivityForResult(intent, 10)
+        startActivityForResult(intent, ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE)
     }
 
     /**

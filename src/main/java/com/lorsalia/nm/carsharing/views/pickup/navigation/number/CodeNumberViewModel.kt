@@ -39,6 +39,7 @@ import com.lorsalia.nm.carsharing.environment.v3.parkinglot.ParkingLotRepository
 import com.lorsalia.nm.carsharing.views.active.chargingsession.ActiveChargingSessionActivity
 import com.lorsalia.nm.carsharing.views.colonnine.ChargingType
 import com.lorsalia.nm.carsharing.views.colonnine.IFlowDataFragmentDelegate
+import com.lorsalia.nm.carsharing.views.colonnine.start.ChargingSessionActivity
 import com.lorsalia.nm.carsharing.views.dropoff.DropOffActivity
 import com.lorsalia.nm.carsharing.views.pickup.PickUpActivity
 
@@ -449,7 +450,7 @@ class CodeNumberViewModel : ViewModel() {
             )
             baseActivity.startActivityForResult(
                 internalIntent,
-                20
+                ChargingSessionActivity.PERSONAL_CHARGE_REQUEST_CODE
             )
         }
     }

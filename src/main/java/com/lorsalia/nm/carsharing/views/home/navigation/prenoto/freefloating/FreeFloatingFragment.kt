@@ -91,7 +91,7 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
         if (baseActivity is HomeActivity && resultCode == Activity.RESULT_OK) {
             // 10: charging session, 99: not-plugged-in motivation, 101: pick-up, 102: drop-off
             when (requestCode) {
-                10 -> {
+                ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE -> {
                     doDropoff()
                 }
                 99 -> {
@@ -100,7 +100,7 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
                     val motivation = data?.getSerializableExtra("NOT_PLUGGED_IN_MOTIVATION")
                     doDropoff(motivation as UnpluggedReason)
                 }
-                101 -> {
+                PickUpActivity.KEY_REQUEST_CODE -> {
                     // A missing id reads as 0, so the service is started only for a positive
                     // pick-up id.
                     if (data != null && data.getLongExtra("KEY_PICK_UP_ONDEMAND_ID", 0) > 0) {
@@ -110,7 +110,7 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
                     onDemandActionListener.close()
                     onDemandActionListener.onPrePickUp()
                 }
-                102 -> {
+                DropOffActivity.KEY_REQUEST_CODE -> {
                     onDemandActionListener.close()
                     onDemandActionListener.onPrePickUp()
                     (baseActivity as HomeActivity).goToDashboard()
@@ -479,7 +479,7 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
             // bluetoothEnabled is copied onto the args before they are sent to the pick-up screen.
             viewModel.rentalArgs.bluetoothEnabled = viewModel.vehicleBluetooth
             intent.putExtra("CONST_BOOKING_RENTAL_ARGS", viewModel.rentalArgs)
-            startActivityForResult(intent, 101)
+            startActivityForResult(intent, PickUpActivity.KEY_REQUEST_CODE)
         }
     }
 
@@ -491,7 +491,7 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
         motivation?.let { viewModel.rentalArgs.notPluggedInMotivation = it }
         viewModel.rentalArgs.bluetoothEnabled = viewModel.vehicleBluetooth
         intent.putExtra("CONST_BOOKING_RENTAL_ARGS", viewModel.rentalArgs)
-        startActivityForResult(intent, 102)
+        startActivityForResult(intent, DropOffActivity.KEY_REQUEST_CODE)
     }
 
     /**
@@ -538,7 +538,7 @@ class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionLi
     private fun goToProceduraRicaricaActivity() {
         val intentRicarica = Intent(requireContext(), ChargingSessionActivity::class.java)
         intentRicarica.putExtra("COLONNINA_ARGUMENTS", viewModel.createColonninaArguments())
-        startActivityForResult(intentRicarica, 10)
+        startActivityForResult(intentRicarica, ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE)
     }
 
     /**

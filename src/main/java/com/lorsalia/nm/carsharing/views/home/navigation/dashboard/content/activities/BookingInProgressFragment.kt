@@ -117,7 +117,7 @@ class BookingInProgressFragment :
                 intent.putExtra("CONST_BOOKING_RENTAL_ARGS", it)
                 // Started from the host activity, so the result for 102 goes to the activity's
                 // onActivityResult, not to this fragment's.
-                baseActivity.startActivityForResult(intent, 102)
+                baseActivity.startActivityForResult(intent, DropOffActivity.KEY_REQUEST_CODE)
                 viewModel.doneNavigateDropOff()
             }
         }
@@ -139,7 +139,7 @@ class BookingInProgressFragment :
             if(colonninaArgumentsExtra != null){
                 val intent = Intent(requireContext(), ChargingSessionActivity::class.java)
                 intent.putExtra("COLONNINA_ARGUMENTS", colonninaArgumentsExtra)
-                startActivityForResult(intent, 10)
+                startActivityForResult(intent, ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE)
                 viewModel.doneNavigateToRechargeActivity()
             }
         }
@@ -155,7 +155,7 @@ class BookingInProgressFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 10: charging session, 99: not-plugged-in motivation
-        if(requestCode == 10){
+        if(requestCode == ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE){
             if (resultCode == Activity.RESULT_OK)
                 // A successful charging session proceeds to drop-off without an unplugged reason.
                 viewModel.goToDropOff()

@@ -67,7 +67,7 @@ class RentalAvailableFragment : BaseFragment<LorsaLiaApplication, LayoutDashboar
             // Request codes here must match the launches in subscribeUI: 10 for the charging
             // session and 99 for the not-plugged-in motivation. The pickup screen's 101 has no
             // branch.
-            requestCode == 10 -> {//result of charging session
+            requestCode == ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE -> {//result of charging session
                 if (resultCode == Activity.RESULT_OK) {
                     viewModel.goToPickUp();
                 }
@@ -172,7 +172,7 @@ class RentalAvailableFragment : BaseFragment<LorsaLiaApplication, LayoutDashboar
             if(it != null){
                 val intent = Intent(context, PickUpActivity::class.java)
                 intent.putExtra("CONST_BOOKING_RENTAL_ARGS", it)
-                startActivityForResult(intent, 101)
+                startActivityForResult(intent, PickUpActivity.KEY_REQUEST_CODE)
 
                 viewModel.doneNavigatePickUp()
             }
@@ -192,7 +192,7 @@ class RentalAvailableFragment : BaseFragment<LorsaLiaApplication, LayoutDashboar
             if(it != null){
                 val intent = Intent(requireContext(), ChargingSessionActivity::class.java)
                 intent.putExtra("COLONNINA_ARGUMENTS", it)
-                startActivityForResult(intent, 10)
+                startActivityForResult(intent, ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE)
                 viewModel.doneNavigateToRechargeActivity()
             }
         }

@@ -77,7 +77,7 @@ class RentalInProgressFragment : BaseFragment<LorsaLiaApplication, LayoutDashboa
         super.onActivityResult(requestCode, resultCode, data)
         // 10: charging session, 99: not-plugged-in motivation
         when (requestCode) {
-            10 -> {
+            ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     viewModel.goToDropOff()
                 }
@@ -151,7 +151,7 @@ class RentalInProgressFragment : BaseFragment<LorsaLiaApplication, LayoutDashboa
             it?.let { arg ->
                 val intent = Intent(context, DropOffActivity::class.java)
                 intent.putExtra("CONST_BOOKING_RENTAL_ARGS", arg)
-                startActivityForResult(intent, 102)
+                startActivityForResult(intent, DropOffActivity.KEY_REQUEST_CODE)
                 viewModel.doneNavigateDropOff()
             }
         }
@@ -169,7 +169,7 @@ class RentalInProgressFragment : BaseFragment<LorsaLiaApplication, LayoutDashboa
             it?.let { arg ->
                 val intent = Intent(requireContext(), ChargingSessionActivity::class.java)
                 intent.putExtra("COLONNINA_ARGUMENTS", arg)
-                startActivityForResult(intent, 10)
+                startActivityForResult(intent, ChargingSessionActivity.CARSHARING_CHARGE_REQUEST_CODE)
                 viewModel.doneNavigateToRechargeActivity()
             }
         }
