@@ -1,1 +1,0 @@
-package com.lorsalia.carsharing.core

@@ -1,1 +1,0 @@
-package com.lorsalia.smartmobility.ui.mycar.screens.protection.components
