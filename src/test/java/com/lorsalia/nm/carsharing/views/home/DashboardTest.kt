@@ -1,9 +1,8 @@
 package com.lorsalia.nm.carsharing.views.home
 
-import android.net.ConnectivityManager
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.view.View
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.utils.NetworkStatusTracker
@@ -29,9 +28,7 @@ class DashboardTest : HomeTestBase() {
 
         // booking 3001 picked up elsewhere: a pull to refresh shows it in progress
         api("POST", "/bookings/3001/pickup")
-        val swipe = all(root).filterIsInstance<SwipeRefreshLayout>().first()
-        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        pull(root)
         waitFor("the booking in progress, to drop off by its end") {
             texts(root).containsAll(listOf("Noleggio in corso", "GA001AA", "Riconsegna", "Riconsegna entro")) &&
                 texts(root).any { Regex("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d").matches(it) }
@@ -69,9 +66,7 @@ class DashboardTest : HomeTestBase() {
         val root = home.window.decorView
         requirePluggingIn(home)
         api("POST", "/bookings/3001/pickup")
-        val swipe = all(root).filterIsInstance<SwipeRefreshLayout>().first()
-        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        pull(root)
         waitFor("the booking in progress") { texts(root).containsAll(listOf("Noleggio in corso", "Riconsegna")) }
 
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.google.android.material.card.MaterialCardView
 import com.lorsalia.nm.carsharing.R
@@ -106,6 +107,13 @@ abstract class HomeTestBase {
         waitFor("the other booking") { "Parcheggio Centrale" in texts(home.window.decorView) }
         val actions = AppDatabase.getInstance(app).actionsDao()
         Thread { actions.getAll()!!.let { actions.insertAll(it.copy(dropoff = it.dropoff!!.copy(pluggedInPolicy = "REQUIRED"))) } }.apply { start() }.join()
+    }
+
+    /** A pull to refresh: the dashboard's refresh listener runs as when a finger drags the list down. */
+    protected fun pull(root: View) {
+        val swipe = all(root).filterIsInstance<SwipeRefreshLayout>().first()
+        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
     }
 
     private fun type(field: View, text: String) {

@@ -3,7 +3,6 @@ package com.lorsalia.nm.carsharing.views.home
 import android.content.Intent
 import android.location.LocationManager
 import android.view.View
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.R
 import com.lorsalia.nm.carsharing.beans.v3.ActionSource
@@ -60,9 +59,7 @@ class SignInDataTest : HomeTestBase() {
         var dropOff: Result.Status? = null
         RepositoryModule().getCarBookingActionsRepository(app).doDropoffBooking(3001, input).observeForever { dropOff = it.status }
         waitFor("the drop-off") { dropOff == Result.Status.SUCCESS }
-        val swipe = all(root).filterIsInstance<SwipeRefreshLayout>().first()
-        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        pull(root)
         val dates = Regex("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d - \\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d")
         waitFor("the next booking") {
             texts(root).containsAll(listOf("Prossima prenotazione", "City car", "Parcheggio Centrale", "Ritiro")) && texts(root).any(dates::matches)
