@@ -68,6 +68,8 @@ class RepositoriesTest : RepositoryTestBase() {
         assertEquals(3001L, await(activities.getCurrentActivityWithRentalDetail(true)).data!!.carBookingOutput?.bookingId)
         val dropoff = CarDropoffInput(null, null, null, ActionSource.MOBILE_APP_TARGA, "", UnpluggedReason.NO_CONNECTOR_AVAILABLE)
         assertEquals("DROPOFF", await(actions.doDropoffBooking(3001, dropoff)).data!!.rentalState)
+        // the server refuses to delete a booking whose car was picked up
+        assertEquals("409", await(bookings.deleteBookingById(3001)).code)
         await(bookings.deleteBookingById(3002))
         assertEquals(emptyList<Long>(), await(bookings.getBookings(open)).data!!.map { it.bookingId })
     }

@@ -16,6 +16,7 @@ import com.lorsalia.nm.carsharing.dao.v3.BookingDao
 import com.lorsalia.nm.carsharing.dao.v3.IntermediateDestinationDao
 import com.lorsalia.nm.carsharing.dao.v3.ParkingLotDao
 import com.lorsalia.nm.carsharing.environment.NetworkBoundResource
+import com.lorsalia.nm.carsharing.environment.errorResponse
 import com.lorsalia.nm.carsharing.environment.getResult
 import com.lorsalia.nm.carsharing.environment.v3.bluetoothtoken.BluetoothTokenService
 import com.lorsalia.nm.carsharing.environment.v3.parkinglot.ParkingLotService
@@ -147,16 +148,13 @@ class CarBookingRepository @Inject constructor(
                 }
 
                 if (resultBooking.status != Result.Status.SUCCESS) {
-                    return Response.error(
-                        resultBooking.code?.toInt() ?: 0,
-                        resultBooking.errorBody
-                    )
+                    return errorResponse(resultBooking)
                 }
 
-                // A cancelled booking produces an error response with the code of the successful
-                // call, or 0 when there is none, so no detail is built for it.
+                // A cancelled booking produces an error response (500, as the successful call has
+                // no error status), so no detail is built for it.
                 if (resultBooking.data?.state == CarState.CANCELLED) {
-                    return Response.error(resultBooking.code?.toInt() ?: 0, resultBooking.errorBody)
+                    return errorResponse(resultBooking)
 
                 }
                 var bookingDetail: BookingDetailBean? = resultBooking.data?.let {
@@ -212,10 +210,9 @@ class CarBookingRepository @Inject constructor(
                 }
                 bookingDetail?.parkingLotDestination = destination
 
-                // Uses the intermediate destination ID of the locally stored booking, not of the
-                // booking just fetched.
+                // Uses the intermediate destination ID of the booking just fetched.
                 bookingDetail?.intermediateDestination = intermediateDestinationDao.getByID(
-                    carFromDB?.intermediateDestinationId.toString())
+                    resultBooking.data?.intermediateDestinationId.toString())
 
                 resultBooking.data?.let {
                     // Stored now so that the cache has the booking even if the vehicle call fails.
@@ -396,17 +393,19 @@ class CarBookingRepository @Inject constructor(
                     remoteSource.service.deleteBookingById(bookingId)
                 }
 
+                // A refused or failed delete is reported as an error and nothing is recorded.
+                if (response.status != Result.Status.SUCCESS) return errorResponse(response)
+
                 // remember the last deleted booking ID in accountActivity, so that
                 // getBookings does not store the deleted booking again
                 val accountActivity = accountDao.getAccountActivities()
-                // The ID is recorded whatever the server response was. Without an account
-                // activities row nothing is recorded, and getBookings can store the booking again.
+                // Without an account activities row nothing is recorded, and getBookings can
+                // store the booking again.
                 if( accountActivity != null ) {
                     accountActivity.lastDeletedID = bookingId
                     accountDao.updateLastDeletedID(accountActivity)
                 }
 
-                // Always wrapped as a success. A failed delete reaches callers only as null data.
                 return Response.success(response.data)
             }
 

@@ -16,6 +16,7 @@ import com.lorsalia.nm.carsharing.dao.v3.BookingDao
 import com.lorsalia.nm.carsharing.dao.v3.OnDemandDao
 import com.lorsalia.nm.carsharing.dao.v3.ParkingLotDao
 import com.lorsalia.nm.carsharing.environment.NetworkBoundResource
+import com.lorsalia.nm.carsharing.environment.errorResponse
 import com.lorsalia.nm.carsharing.environment.getResult
 import com.lorsalia.nm.carsharing.environment.v3.accountactivities.AccountActivitiesService
 import com.lorsalia.nm.carsharing.environment.v3.bluetoothtoken.BluetoothTokenService
@@ -305,8 +306,8 @@ class OnDemandCarRentalActionRepository @Inject constructor(private val applicat
             }
             Response.success(rental.data)
         } else {
-            // A missing status code becomes 0, and the error body is passed through unchanged.
-            Response.error(rental.code?.toInt()?: 0, rental.errorBody)
+            // A failure without HTTP status (no error body) becomes a 500.
+            errorResponse(rental)
         }
     }
 
