@@ -68,10 +68,10 @@ class PrenotoFragment : BaseFragment<LorsaLiaApplication, PrenotoLayoutFragmentB
     }
 
     private fun getUserLocation() {
-        // Loading is switched off only in startRental, which runs only when a non-null user
+        // Loading is switched off in startRental, or when the permission is denied or no user
         // position arrives.
         setLoading(true)
-        checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, UserLocationAction(this))
+        checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, UserLocationAction(this)) { setLoading(false) }
     }
 
     fun startRental(mapPosition: MapPosition) {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -28,6 +29,7 @@ import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -130,6 +132,22 @@ class MapTest : RepositoryTestBase() {
         shadowOf(app.packageManager).addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         tap(route)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aRentalThatCannotStartForWantOfThePositionLeavesNoLoader() {
+        pickFreeFloating()
+        // the device has no position
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        tap(home.findViewById(R.id.btnStartRental))
+        assertFalse(home.loading)
+        // the user refuses the location
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        tap(home.findViewById(R.id.btnStartRental))
+        assertTrue(home.loading)
+        home.onRequestPermissionsResult(shadowOf(home).lastRequestedPermission.requestCode,
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertFalse(home.loading)
     }
 
     private fun map(): MapKit = home.findViewById(R.id.map)
