@@ -2,6 +2,7 @@ package it.lynx.architecture.builders.activity
 
 import android.app.Application
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -48,7 +49,10 @@ abstract class TabActivity<A : Application, B : ViewDataBinding> : BaseActivity<
         bottomNav.setOnItemReselectedListener { item ->
             if (!customNavigation) showGraph(item.itemId)
         }
-        settings.bottomMenuItems.firstOrNull()?.let { showGraph(it.id) }
+        // a recreated activity shows the tab it showed (its stack is restored with the graph)
+        val restoredTab = savedStateRegistry.consumeRestoredStateForKey(KEY_TAB)?.getInt(KEY_TAB)
+        savedStateRegistry.registerSavedStateProvider(KEY_TAB) { bundleOf(KEY_TAB to bottomNav.selectedItemId) }
+        (restoredTab ?: settings.bottomMenuItems.firstOrNull()?.id)?.let { showGraph(it) }
     }
 
     private fun showGraph(graphId: Int) {
@@ -82,5 +86,9 @@ abstract class TabActivity<A : Application, B : ViewDataBinding> : BaseActivity<
         } else {
             finish()
         }
+    }
+
+    private companion object {
+        const val KEY_TAB = "TabActivity.tab"
     }
 }

@@ -28,7 +28,7 @@ import it.lynx.connect.utils.TimeUtils
 import it.lynx.maps_core.MapKit
 import java.util.Date
 
-class ColonnineFragment(private val onDemandActionListener: IOnDemandActionListener
+class ColonnineFragment(private val onDemandActionListener: IOnDemandActionListener = IOnDemandActionListener.NONE
 ): BaseFragment<LorsaLiaApplication, ColonnineBottomSheetBinding>() {
 
     /**

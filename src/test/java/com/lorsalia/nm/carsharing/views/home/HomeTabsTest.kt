@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lorsalia.nm.carsharing.LorsaLiaApplication
 import com.lorsalia.nm.carsharing.R
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,17 +30,7 @@ class HomeTabsTest : HomeTestBase() {
     @Test
     fun theMapOffersBikesAndBackClosesASheetBeforeLeavingTheMap() {
         val home = signIn()
-        home.findViewById<View>(R.navigation.home_book_navigation).performClick()
-        val map = { home.findViewById<MapKit>(R.id.map) }
-        waitFor("the map's points") { map()?.markers?.isNotEmpty() == true }
-        home.findViewById<View>(R.id.btnSharing).performClick()
-        val types = home.findViewById<RecyclerView>(R.id.listSharingTypes)
-        types.scrollToPosition(2)
-        waitFor("the bike type") { types.findViewHolderForAdapterPosition(2) != null }
-        types.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        waitFor("the bike") { map().markers.size == 1 && map().markers[0].position.latitude == 45.465 }
-        map().markers[0].onClick()
-        waitFor("the bike's sheet") { "E-bike BK201" in texts(home.window.decorView) }
+        val map = openASheet(home, 2, 45.465, "E-bike BK201")
 
         back(home)
         val sheet = BottomSheetBehavior.from(home.findViewById<View>(R.id.bottomSheet))
@@ -47,6 +39,36 @@ class HomeTabsTest : HomeTestBase() {
         back(home)
         waitFor("the dashboard") { "Prenotazione attiva" in texts(home.window.decorView) }
         assertEquals("Car sharing", home.supportActionBar?.title)
+    }
+
+    @Test
+    fun theMapTabSurvivesARotationWithASheetOpen() {
+        signIn()
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        openASheet(screen.get(), 3, 45.4645, "Avvia ricarica")
+
+        screen.recreate()
+        val map = { screen.get().findViewById<MapKit>(R.id.map) }
+        waitFor("the map again") { map()?.isShown == true && map().markers.isNotEmpty() }
+        assertEquals(R.navigation.home_book_navigation, screen.get().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
+        map().markers[0].onClick()
+        waitFor("the charge point's sheet again") { "Avvia ricarica" in texts(screen.get().window.decorView) }
+    }
+
+    /** the map tab, the sharing type at [type] (one point, at [latitude]) and its point's sheet, which shows [name]: the map */
+    private fun openASheet(home: HomeActivity, type: Int, latitude: Double, name: String): () -> MapKit {
+        home.findViewById<View>(R.navigation.home_book_navigation).performClick()
+        val map = { home.findViewById<MapKit>(R.id.map) }
+        waitFor("the map's points") { map()?.markers?.isNotEmpty() == true }
+        home.findViewById<View>(R.id.btnSharing).performClick()
+        val types = home.findViewById<RecyclerView>(R.id.listSharingTypes)
+        types.scrollToPosition(type)
+        waitFor("the type") { types.findViewHolderForAdapterPosition(type) != null }
+        types.findViewHolderForAdapterPosition(type)!!.itemView.performClick()
+        waitFor("the point") { map().markers.size == 1 && map().markers[0].position.latitude == latitude }
+        map().markers[0].onClick()
+        waitFor("the sheet") { name in texts(home.window.decorView) }
+        return map
     }
 
     /** the back key, and the time a sheet takes to slide away */

@@ -9,4 +9,14 @@ interface IOnDemandActionListener {
     fun onPrePickUp()
     fun onPickUp()
     fun onDropOff()
+
+    companion object {
+        /** For a sheet the system recreates: the map it told is gone, and a recreated map shows no sheet. */
+        val NONE = object : IOnDemandActionListener {
+            override fun close() {}
+            override fun onPrePickUp() {}
+            override fun onPickUp() {}
+            override fun onDropOff() {}
+        }
+    }
 }

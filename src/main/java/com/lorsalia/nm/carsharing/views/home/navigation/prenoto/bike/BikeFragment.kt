@@ -17,7 +17,7 @@ import it.lynx.connect.extensions.setOnDebouncedClickListener
 /**
  * Bottom sheet of a bike on the map: its name, plate and charge.
  */
-class BikeFragment(private val onDemandActionListener: IOnDemandActionListener) :
+class BikeFragment(private val onDemandActionListener: IOnDemandActionListener = IOnDemandActionListener.NONE) :
     BaseFragment<LorsaLiaApplication, BikeBottomSheetBinding>() {
 
     override val viewModel: BikeViewModel by viewModels()

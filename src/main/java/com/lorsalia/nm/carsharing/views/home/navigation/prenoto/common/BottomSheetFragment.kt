@@ -20,8 +20,8 @@ import it.lynx.architecture.fragment.decorator.IFragmentDecorator
  * with false.
  */
 class BottomSheetFragment(
-    private val onDemandActionListener: IOnDemandActionListener,
-    private val closeBottomSheet: (Boolean) -> Unit
+    private val onDemandActionListener: IOnDemandActionListener = IOnDemandActionListener.NONE,
+    private val closeBottomSheet: (Boolean) -> Unit = {}
 ) : BaseFragment<LorsaLiaApplication, BottomSheetBinding>() {
 
     override val viewModel: BottomSheetViewModel by viewModels()

@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 
-class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionListener) :
+class FreeFloatingFragment(private val onDemandActionListener: IOnDemandActionListener = IOnDemandActionListener.NONE) :
     BaseFragment<LorsaLiaApplication, FreefloatingBottomSheetBinding>() {
 
     /**
