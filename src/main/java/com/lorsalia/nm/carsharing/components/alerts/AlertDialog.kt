@@ -1,6 +1,7 @@
 package com.lorsalia.nm.carsharing.components.alerts
 
 import android.graphics.Typeface
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,13 +12,14 @@ import it.lynx.connect.extensions.setOnDebouncedClickListener
 
 /**
  * Fullscreen dialog where each button runs its optional callback and then dismisses. Callbacks are
- * read at click time, so reassigning them later still takes effect.
+ * read at click time, so reassigning them later still takes effect. A dialog the system recreates
+ * has lost its texts and callbacks: it closes, and the user asks again.
  */
 class AlertDialog(
-    private val title: String,
-    private val message: String,
-    private val centerButton: String,
-    private val rightButton: String,
+    private val title: String = "",
+    private val message: String = "",
+    private val centerButton: String = "",
+    private val rightButton: String = "",
     var centerButtonAction: (() -> Unit)? = null,
     var rightButtonAction: (() -> Unit)? = null,
     private val isBold: Boolean = true,
@@ -28,6 +30,11 @@ class AlertDialog(
     override val dialogBackground: Int = android.R.color.transparent
 
     override val dialogStyle: Int = R.style.FloatingDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun createViewBinding(
         inflater: LayoutInflater,

@@ -2,6 +2,7 @@ package it.lynx.connect.graphics.components.alerts
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import it.lynx.architecture.dialogs.BaseFullscreenDialog
 import it.lynx.connect.R
 import it.lynx.connect.databinding.ErrorDialogLayoutBinding
@@ -9,13 +10,18 @@ import it.lynx.connect.extensions.setOnDebouncedClickListener
 
 /**
  * Shows message under the error title (with icon above it, 0 for none) and a close button;
- * callback runs when the dialog is dismissed, however it closes.
+ * callback runs when the dialog is dismissed, however it closes. Message and icon are kept in the
+ * arguments, so a dialog the system recreates shows them again (without the callback).
  */
 class ErrorDialog(
-    private val message: String,
-    private val icon: Int,
+    message: String = "",
+    icon: Int = 0,
     private val callback: (() -> Unit)? = null
 ) : BaseFullscreenDialog<ErrorDialogLayoutBinding>() {
+
+    init {
+        arguments = bundleOf("message" to message, "icon" to icon)
+    }
 
     override val dialogBackground: Int = android.R.color.white
 
@@ -24,8 +30,8 @@ class ErrorDialog(
 
     override fun initView() {
         binding.title.setText(R.string.lynx_error_dialog_title)
-        binding.title.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0)
-        binding.txtMessage.text = message
+        binding.title.setCompoundDrawablesWithIntrinsicBounds(0, requireArguments().getInt("icon"), 0, 0)
+        binding.txtMessage.text = requireArguments().getString("message")
         binding.btnClose.setOnDebouncedClickListener { dismiss() }
     }
 

@@ -1,6 +1,7 @@
 package it.lynx.connect.graphics.components.alerts
 
 import androidx.appcompat.app.AppCompatActivity
+import com.lorsalia.nm.carsharing.components.alerts.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,5 +31,18 @@ class ErrorDialogTest {
         shadowOf(activity.mainLooper).idle()
         assertFalse(dialog.isAdded)
         assertEquals(1, closed)
+    }
+
+    @Test
+    fun aRecreatedScreenShowsTheErrorAgainAndClosesAChoice() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ErrorDialog("Nessuna colonnina", 0).show(screen.get().supportFragmentManager)
+        AlertDialog("Ricarica", "Avviare la ricarica?", "No", "Sì").show(screen.get().supportFragmentManager)
+        shadowOf(screen.get().mainLooper).idle()
+
+        screen.recreate()
+        shadowOf(screen.get().mainLooper).idle()
+        val shown = screen.get().supportFragmentManager.fragments
+        assertEquals("Nessuna colonnina", (shown.single() as ErrorDialog).binding.txtMessage.text.toString())
     }
 }
