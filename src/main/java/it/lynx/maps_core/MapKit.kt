@@ -56,6 +56,7 @@ class MapKit @JvmOverloads constructor(
         renderer = newRenderer
         addView(newRenderer.view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         camera?.let { newRenderer.moveCamera(it) }
+        markers.forEach { newRenderer.addMarker(it) }
         val newObserver = object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) = newRenderer.onResume()
             override fun onPause(owner: LifecycleOwner) = newRenderer.onPause()
@@ -90,7 +91,10 @@ class MapKit @JvmOverloads constructor(
     val markers = ArrayList<Marker>()
 
     fun addMarker(position: MapPosition, icon: Int, onClick: () -> Unit) {
-        markers.add(Marker(position, icon, onClick))
+        Marker(position, icon, onClick).let {
+            markers.add(it)
+            renderer?.addMarker(it)
+        }
     }
 
     fun removeAllMarkers() {

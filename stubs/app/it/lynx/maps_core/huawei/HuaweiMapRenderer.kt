@@ -1,10 +1,11 @@
 // Stand-in for the Huawei map SDK's renderer behind MapKit (not served; no map can be drawn here):
-// a plain view that keeps what it was asked to show (camera, buttons, markers cleared) and draws
+// a plain view that keeps what it was asked to show (camera, buttons, markers) and draws
 // nothing but its background.
 package it.lynx.maps_core.huawei
 
 import android.content.Context
 import android.view.View
+import it.lynx.maps_core.MapKit
 import it.lynx.maps_core.bean.LatLngZoom
 import it.lynx.maps_core.interfaces.IMapRenderer
 
@@ -33,7 +34,15 @@ class HuaweiMapRenderer(context: Context) : IMapRenderer {
         toolbarEnabled = value
     }
 
-    override fun clearMarkers() {}
+    val markers = ArrayList<MapKit.Marker>()
+
+    override fun addMarker(marker: MapKit.Marker) {
+        markers.add(marker)
+    }
+
+    override fun clearMarkers() {
+        markers.clear()
+    }
 
     override fun onResume() {
         resumed = true
