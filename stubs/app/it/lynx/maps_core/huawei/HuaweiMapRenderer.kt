@@ -1,6 +1,6 @@
 // Stand-in for the Huawei map SDK's renderer behind MapKit (not served; no map can be drawn here):
-// a plain view that keeps what it was asked to show (camera, buttons, markers) and draws
-// nothing but its background.
+// a plain view that keeps what it was asked to show (camera, buttons) and draws
+// nothing but its background: markers are not drawn.
 package it.lynx.maps_core.huawei
 
 import android.content.Context
@@ -34,15 +34,9 @@ class HuaweiMapRenderer(context: Context) : IMapRenderer {
         toolbarEnabled = value
     }
 
-    val markers = ArrayList<MapKit.Marker>()
+    override fun addMarker(marker: MapKit.Marker) {}
 
-    override fun addMarker(marker: MapKit.Marker) {
-        markers.add(marker)
-    }
-
-    override fun clearMarkers() {
-        markers.clear()
-    }
+    override fun clearMarkers() {}
 
     override fun onResume() {
         resumed = true
